@@ -1,0 +1,29 @@
+package app.sms.ui;
+
+import m5.Unit;
+
+public final class DefaultValueProvider implements z5.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int objKind) {
+        kind = objKind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return Unit.a;
+
+            case 1:
+                return O.d_2.I(Boolean.FALSE, O.U_2.j);
+            case 2:
+                {
+                    o5.b_2 entries = CallScreensKt.entries;
+                    return Unit.a;
+                }
+            default:
+                return BubbleTint.VIOLET;
+        }
+    }
+}

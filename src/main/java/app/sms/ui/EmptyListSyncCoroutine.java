@@ -1,0 +1,39 @@
+package app.sms.ui;
+
+import java.util.List;
+
+public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
+    public final CallViewModel $target;
+    public final O.a0_2 $listState;
+
+    public EmptyListSyncCoroutine(CallViewModel target, O.a0_2 listState, q5.d_2 continuation) {
+        $target = target;
+        $listState = listState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Runs a fresh instance bound to the given continuation, not this one.
+        EmptyListSyncCoroutine coroutine = (EmptyListSyncCoroutine) k((K5.B_2) scope, (q5.d_2) continuation);
+        m5.p_2 unit = m5.p_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+        return new EmptyListSyncCoroutine(this.$target, this.$listState, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        C5.a_2.y(result);
+        o5.b_2 permissions = SmsScreens.requiredPermissions;
+        // Mirrors whether the observed list is empty into the view model.
+        Boolean empty = ((List) this.$listState.getValue()).isEmpty();
+        // An empty list stores true. The state must hold a List, or the cast throws.
+        this.$target.listEmpty.setValue(empty);
+        return m5.p_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.sms.ui;
+
+/**
+ * Kind 0 toggles the flag, kinds 4 and 6 set it true, and every other value, including unlisted
+ * ones, sets it false.
+ */
+public final class FlagAction implements z5.a_2 {
+    public final int kind;
+    public final O.a0_2 $flagState;
+
+    public FlagAction(O.a0_2 flagState, int kind) {
+        this.kind = kind;
+        this.$flagState = flagState;
+    }
+
+    @Override
+    public final Object a() {
+        m5.p_2 unit = m5.p_2.a;
+        O.a0_2 flagState = this.$flagState;
+        switch (this.kind) {
+            case 0:
+                // The current value is unboxed, so a null flag throws NullPointerException.
+                flagState.setValue(!((Boolean) flagState.getValue()).booleanValue());
+                break;
+            case 1:
+                flagState.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                flagState.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                flagState.setValue(Boolean.FALSE);
+                break;
+            case 4: {
+                o5.b_2 permissions = SmsScreens.requiredPermissions;
+                flagState.setValue(Boolean.TRUE);
+                break;
+            }
+            case 5: {
+                o5.b_2 permissions = SmsScreens.requiredPermissions;
+                flagState.setValue(Boolean.FALSE);
+                break;
+            }
+            case 6: {
+                o5.b_2 permissions = SmsScreens.requiredPermissions;
+                flagState.setValue(Boolean.TRUE);
+                break;
+            }
+            default: {
+                o5.b_2 permissions = SmsScreens.requiredPermissions;
+                flagState.setValue(Boolean.FALSE);
+                break;
+            }
+        }
+        return unit;
+    }
+}

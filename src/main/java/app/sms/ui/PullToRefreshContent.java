@@ -1,0 +1,168 @@
+package app.sms.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Content of the PullToRefreshBox. It is an outer column holding the gate card, the intro text,
+ * the optional number toggles, the session or items section, the optional details and the version
+ * line.
+ */
+public final class PullToRefreshContent implements z5.f_2 {
+    public final z5.a_2 $onRefresh;
+    public final z5.a_2 $onSignOut;
+    public final Context $context;
+    public final O.a0_2 $phoneNumbers;
+    public final O.a0_2 $sessionActive;
+    public final CallViewModel $sessionState;
+    public final O.a0_2 $smsEnabled;
+    public final d.i $viewModel;
+    public final O.a0_2 $versionOk;
+
+    public PullToRefreshContent(z5.a_2 onRefresh, d.i viewModel, CallViewModel sessionState, z5.a_2 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
+        this.$onRefresh = onRefresh;
+        this.$viewModel = viewModel;
+        this.$sessionState = sessionState;
+        this.$onSignOut = onSignOut;
+        this.$context = context;
+        this.$phoneNumbers = phoneNumbers;
+        this.$smsEnabled = smsEnabled;
+        this.$sessionActive = sessionActive;
+        this.$versionOk = versionOk;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+        O.p_2 composer = (O.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        A5.l_2.e(boxScope, "$this$PullToRefreshBox");
+        // The body is left out only when the masked bits equal exactly 16 and composer.x() returns
+        // true. Any other value emits everything below.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            a0.o_2 scrolled = O2.a_2.C(androidx.compose.foundation.layout.c_2.b, O2.a_2.y(composer));
+            float padding = 16;
+            float smallPadding = 4;
+            a0.o_2 outerModifier = androidx.compose.foundation.layout.b_2.g(scrolled, padding, smallPadding);
+            w.t_2 outerPolicy = w.s_2.a(w.k_2.g(padding), a0.b_2.p, composer, 6);
+            // The key is read before the node starts. It is written back only on the O_3 path or
+            // when the stored value differs from it.
+            int outerKey = composer.P_3;
+            O.l0_2 outerLocals = composer.m();
+            a0.o_2 outerMaterialized = a0.a_2.c(composer, outerModifier);
+            y0.k_2.d.getClass();
+            y0.i nodeFactory = y0.j_2.b;
+            composer.U();
+            // Both paths are followed by the same setter order: policy, locals, key, modifier.
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            y0.h_2 policySetter = y0.j_2.f;
+            O.d_2.P(composer, outerPolicy, policySetter);
+            y0.h_2 localsSetter = y0.j_2.e;
+            O.d_2.P(composer, outerLocals, localsSetter);
+            y0.h_2 keySetter = y0.j_2.g;
+            if (composer.O_3 || !A5.l_2.a(composer.G(), outerKey)) {
+                d2.m_2.m(outerKey, composer, outerKey, keySetter);
+            }
+            y0.h_2 modifierSetter = y0.j_2.d;
+            O.d_2.P(composer, outerMaterialized, modifierSetter);
+            // Every Q(key) below is closed by a p(false) on every path, including when its if-body
+            // is skipped. Dropping either side leaves the pairs unbalanced.
+            composer.Q(98729291);
+            SmsScreens.gateCard(this.$onRefresh, composer, 0);
+            composer.p(false);
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            a0.o_2 innerModifier = androidx.compose.foundation.layout.b_2.h(fill, smallPadding, 0.0F, 2);
+            a0.e_2 alignment = a0.b_2.q;
+            w.t_2 innerPolicy = w.s_2.a(w.k_2.g(10), alignment, composer, 54);
+            int innerKey = composer.P_3;
+            O.l0_2 innerLocals = composer.m();
+            a0.o_2 innerMaterialized = a0.a_2.c(composer, innerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            // The inner node reuses the setters fetched for the outer node, in the same order.
+            O.d_2.P(composer, innerPolicy, policySetter);
+            O.d_2.P(composer, innerLocals, localsSetter);
+            if (composer.O_3 || !A5.l_2.a(composer.G(), innerKey)) {
+                d2.m_2.m(innerKey, composer, innerKey, keySetter);
+            }
+            O.d_2.P(composer, innerMaterialized, modifierSetter);
+            composer.Q(-1502311777);
+            composer.p(false);
+            O.Q0_2 typographyLocal = K.Y0_2.a;
+            H0.J_2 introStyle = ((K.X0_2) composer.k(typographyLocal)).k;
+            O.Q0_2 colorsLocal = K.I.a;
+            K.V0.b("Подключите телефон к сервису textora: бизнес-сообщения будут уходить SMS с вашего номера, а ответы клиентов — возвращаться в сервис. Привычное приложение «Сообщения» остаётся.", null, ((K.G_2) composer.k(colorsLocal)).s, 0L, 0L, new S0.i(3), 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65018);
+            // Paired with the inner node's U(). The intro text is its only child.
+            composer.p(true);
+            composer.Q(98757149);
+            O.P0_2 phoneNumbers = this.$phoneNumbers;
+            // The toggle list appears only when at least one number is known.
+            if (!((Collection) (List) phoneNumbers.getValue()).isEmpty()) {
+                List value = (List) phoneNumbers.getValue();
+                boolean smsEnabled = (Boolean) this.$smsEnabled.getValue();
+                composer.Q(98759863);
+                d.i launcher = this.$viewModel;
+                boolean changed = composer.h(launcher);
+                Object remembered = composer.G();
+                // The request callback is rebuilt only when the launcher changes or nothing was
+                // stored yet.
+                if (changed || remembered == O.l_2.a) {
+                    remembered = new PermissionRequester(launcher, 1);
+                    composer.a0(remembered);
+                }
+                z5.a_2 onRequest = (z5.a_2) remembered;
+                composer.p(false);
+                SmsScreens.toggleList(value, smsEnabled, onRequest, composer, 0);
+            }
+            composer.p(false);
+            boolean sessionActive = (Boolean) this.$sessionActive.getValue();
+            CallViewModel sessionState = this.$sessionState;
+            // Each branch opens its own Q key and closes it before the shared details block.
+            if (sessionActive) {
+                composer.Q(-1233301150);
+                SmsScreens.sectionTitle("Активная сессия", composer, 6);
+                SmsScreens.sessionStatus(sessionState, composer, 0);
+                SmsScreens.simSelection(sessionState, composer, 0);
+                SmsScreens.sessionCard(sessionState, this.$onSignOut, composer, 0);
+                composer.Q(98769081);
+                // The gate header is shown only while versionOk is false.
+                if (!((Boolean) this.$versionOk.getValue()).booleanValue()) {
+                    SmsScreens.gateHeader(this.$context, composer, 0);
+                }
+                composer.p(false);
+                SmsScreens.consentButtons(sessionState, composer, 0);
+                composer.p(false);
+            } else {
+                composer.Q(-1233037154);
+                SmsScreens.itemsSection(sessionState, composer, 0);
+                composer.p(false);
+            }
+            composer.Q(98773859);
+            if (((Boolean) sessionState.detailsVisible.getValue()).booleanValue()) {
+                SmsScreens.detailsPanel(sessionState, composer, 0);
+            }
+            composer.p(false);
+            String versionLine = A5.j_2.g(SmsScreens.appName, " · версия 0.11.0 (13)");
+            H0.J_2 versionStyle = ((K.X0_2) composer.k(typographyLocal)).l;
+            long versionColor = ((K.G_2) composer.k(colorsLocal)).s;
+            K.V0.b(versionLine, androidx.compose.foundation.layout.b_2.h(fill, 0.0F, 8, 1), versionColor, 0L, 0L, new S0.i(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 65016);
+            // Closes the outer node started by the first U(). The version line is its last child.
+            composer.p(true);
+        }
+        return m5.p_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.sms.ui;
+
+import android.content.Context;
+
+import sms.SmsMessage2;
+
+/**
+ * payload is cast per kind: 0 expects an SmsMessage2, 1 a Context, and any other value a z5.a_2
+ * callback. A wrong pairing throws ClassCastException when invoked.
+ */
+public final class SetupDispatcher implements z5.e_2 {
+    public final int kind;
+    public final Object payload;
+
+    public SetupDispatcher(int ignored, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        m5.p_2 unit;
+        int kind = this.kind;
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0: {
+                int changed = O.d_2.S(1);
+                MessageComposables.MessageBubble((SmsMessage2) this.payload, composer, changed);
+                unit = m5.p_2.a;
+                break;
+            }
+            case 1: {
+                int changed = O.d_2.S(1);
+                SmsScreens.gateHeader((Context) this.payload, composer, changed);
+                unit = m5.p_2.a;
+                break;
+            }
+            default: {
+                int changed = O.d_2.S(1);
+                SmsScreens.gateCard((z5.a_2) this.payload, composer, changed);
+                unit = m5.p_2.a;
+                break;
+            }
+        }
+        return unit;
+    }
+}

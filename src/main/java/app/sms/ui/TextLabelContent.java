@@ -1,0 +1,75 @@
+package app.sms.ui;
+
+import update.UpToDate;
+import update.UpdateAvailable;
+import update.UpdateDownloading;
+import update.UpdateIdle;
+import update.UpdateMessage;
+import update.UpdateState;
+
+/**
+ * Kind 0 fills the app section card and expects valueState to hold an UpdateState. Any other kind
+ * fills a text button label and expects a Boolean.
+ */
+public final class TextLabelContent implements z5.f_2 {
+    public final int kind;
+    public final O.a0_2 $valueState;
+
+    public TextLabelContent(O.a0_2 valueState, int kind) {
+        this.kind = kind;
+        this.$valueState = valueState;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        m5.p_2 unit = m5.p_2.a;
+        O.p_2 composer = (O.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                w.u_2 sectionCardScope = (w.u_2) scopeArg;
+                A5.l_2.e(sectionCardScope, "$this$SectionCard");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    SmsScreens.sectionTitle("Приложение", composer, 6);
+                    K.V0.b(A5.j_2.g(SmsScreens.appName, " 0.11.0"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((K.X0_2) composer.k(K.Y0_2.a)).h, composer, 0, 0, 65534);
+                    // Only these five states are handled. Any other UpdateState throws, so a new
+                    // subtype needs its own branch here.
+                    UpdateState state = (UpdateState) this.$valueState.getValue();
+                    String status;
+                    if (state instanceof UpdateAvailable) {
+                        // With versionName "0.12.0" this reads "Доступна версия 0.12.0".
+                        status = "Доступна версия ".concat(((UpdateAvailable) state).release.versionName);
+                    } else if (state instanceof UpdateDownloading) {
+                        status = d2.m_2.g("Загружается версия ", ((UpdateDownloading) state).release.versionName, "…");
+                    } else if (state instanceof UpdateMessage) {
+                        status = ((UpdateMessage) state).message;
+                    } else if (A5.l_2.a(state, UpToDate.INSTANCE)) {
+                        status = "Установлена последняя версия";
+                    } else {
+                        if (!A5.l_2.a(state, UpdateIdle.INSTANCE)) {
+                            throw new J2.b_2(0);
+                        }
+                        status = "Версия 13 · обновления приложение проверяет само";
+                    }
+                    SmsScreens.caption(status, composer, 0);
+                }
+                break;
+            default:
+                w.d0_2 buttonScope = (w.d0_2) scopeArg;
+                A5.l_2.e(buttonScope, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // While the flag is true the in-progress label is shown. A null value throws
+                    // on unboxing.
+                    String label = ((Boolean) this.$valueState.getValue()).booleanValue() ? "Спрашиваем оператора…" : "Узнать номер у оператора";
+                    K.V0.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                break;
+        }
+        return unit;
+    }
+}

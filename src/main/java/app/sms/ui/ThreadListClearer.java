@@ -1,0 +1,49 @@
+package app.sms.ui;
+
+import m5.Unit;
+
+public final class ThreadListClearer extends s5.i implements z5.e_2 {
+
+    public final Y.p_2 threads;
+    public final CallViewModel viewModel;
+    public final O.a0_2 stateHolder;
+
+    public ThreadListClearer(Y.p_2 threadStack, CallViewModel callViewModel, O.a0_2 threadState, q5.d_2 continuation) {
+        threads = threadStack;
+        viewModel = callViewModel;
+        stateHolder = threadState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((ThreadListClearer) k((K5.B_2) scope, (q5.d_2) continuation)).n(Unit.a);
+    }
+
+    @Override
+    public final q5.d_2 k(Object value, q5.d_2 continuation) {
+        O.a0_2 threadState = stateHolder;
+        return new ThreadListClearer(threads, viewModel, threadState, continuation);
+    }
+
+    /**
+     * A null thread in the holder leaves the stack untouched. Otherwise entries are removed until
+     * one remains, and only then is pendingThread cleared.
+     */
+    @Override
+    public final Object n(Object result) {
+        C5.a_2.y(result);
+        int swap = PermissionScreens.swap;
+        ThreadModel threadModel = (ThreadModel) stateHolder.getValue();
+        if (threadModel == null) {
+            return Unit.a;
+        }
+        // Drop every entry but the first one.
+        while (threads.size() > 1) {
+            Y.p_2 stack = threads;
+            stack.remove(n5.m_2.U(stack));
+        }
+        viewModel.pendingThread.i(null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package tls;
+
+import A5.Intrinsics;
+
+import crash.CrashReporter;
+
+import java.io.IOException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
+import java.util.Set;
+
+import lambdas.DispatchingLambda;
+
+import logging.Logger;
+
+import m5.n_2;
+
+public final class TrustStore {
+
+    public final CertStore certStore;
+    public final n_2 verifier;
+
+    /**
+     * Both the crash reporter and the logger must be non-null. The certificate store is built
+     * here, and its checked exceptions reach the caller.
+     */
+    public TrustStore(Set set, CrashReporter crashReporter, Logger logger) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        Intrinsics.e(crashReporter, "crashReporter");
+        Intrinsics.e(logger, "logger");
+        this.certStore = new CertStore(set, crashReporter, logger);
+        // The lambda is given this instance, so the verifier is built only after certStore is set.
+        this.verifier = s3.b_2.y(new DispatchingLambda(logger, 15, this));
+    }
+
+}
