@@ -7,9 +7,9 @@ public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
     public final O.a0_2 $listState;
 
     public EmptyListSyncCoroutine(CallViewModel target, O.a0_2 listState, q5.d_2 continuation) {
+        super(2, continuation);
         $target = target;
         $listState = listState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ThreadListClearer extends s5.i implements z5.e_2 {
     public final O.a0_2 stateHolder;
 
     public ThreadListClearer(Y.p_2 threadStack, CallViewModel callViewModel, O.a0_2 threadState, q5.d_2 continuation) {
+        super(2, continuation);
         threads = threadStack;
         viewModel = callViewModel;
         stateHolder = threadState;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package K5;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope. */
+public interface B_2 {
+}

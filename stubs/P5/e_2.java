@@ -1,0 +1,10 @@
+package P5;
+
+/** Stand-in for kotlinx.coroutines.internal.ContextScope: a scope whose launches run on the main looper. */
+public class e_2 implements K5.B_2 {
+    public boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

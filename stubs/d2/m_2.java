@@ -1,0 +1,19 @@
+package d2;
+
+/** Stand-in for R8 outlines: string concatenation ({@code f}, {@code g}) and a boolean hash step ({@code e}). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int e(int accumulator, int multiplier, boolean value) {
+        return (accumulator + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String f(String first, int second) {
+        return first + second;
+    }
+
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
+}
