@@ -1,6 +1,9 @@
 package C5;
 
-/** Stand-in for R8-merged helpers: kotlin ResultKt's throwOnFailure ({@code y}) and createFailure ({@code k}). */
+/**
+ * Stand-in for R8-merged helpers: kotlin ResultKt's throwOnFailure ({@code y}) and createFailure ({@code k}),
+ * Compose's TextUnit sp ({@code n}) and activity-compose's rememberLauncherForActivityResult ({@code s}).
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -13,6 +16,25 @@ public final class a_2 {
 
     public static Object k(Throwable exception) {
         return new m5.k_2(exception);
+    }
+
+    public static long n(int value) {
+        return value;
+    }
+
+    /** One launcher per position; each pass gives it the latest contract and callback. */
+    public static d.i s(g.a_2 contract, z5.c_2 onResult, O.p_2 composer) {
+        composer.Q(-1408504823);
+        Object remembered = composer.G();
+        if (remembered == O.l_2.a) {
+            remembered = new d.i(composer);
+            composer.a0(remembered);
+        }
+        composer.p(false);
+        d.i launcher = (d.i) remembered;
+        launcher.contract = contract;
+        launcher.callback = onResult;
+        return launcher;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package P5;
 
-/** Stand-in for kotlinx.coroutines.internal.ContextScope: a scope whose launches run on the main looper. */
+/** Stand-in for kotlinx.coroutines.internal.ContextScope: a scope that can be cancelled. */
 public class e_2 implements K5.B_2 {
     public boolean cancelled;
 

@@ -1,6 +1,9 @@
 package d2;
 
-/** Stand-in for R8 outlines: string concatenation ({@code f}, {@code g}) and a boolean hash step ({@code e}). */
+/**
+ * Stand-in for R8 outlines: string concatenation ({@code f}, {@code g}), a boolean hash step ({@code e}) and
+ * Compose's set-compound-key-hash step ({@code m}, which remembers the hash).
+ */
 public final class m_2 {
     private m_2() {
     }
@@ -15,5 +18,9 @@ public final class m_2 {
 
     public static String g(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static void m(int hash, O.p_2 composer, int hash2, y0.h_2 setter) {
+        composer.a0(Integer.valueOf(hash));
     }
 }

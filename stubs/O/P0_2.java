@@ -1,0 +1,6 @@
+package O;
+
+/** Stand-in for Compose's State. */
+public interface P0_2 {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package y0;
+
+/** Stand-in for the LayoutNode constructor lambda. */
+public class i {
+}
