@@ -30,7 +30,7 @@ public final class ActionInvoker implements z5.e_2 {
             }
             case 1: {
                 int changed = O.d_2.S(1);
-                SmsScreens.sessionCard((CallViewModel) this.second, (z5.a_2) this.first, composer, changed);
+                SmsScreens.sessionCard((GatewayViewModel) this.second, (z5.a_2) this.first, composer, changed);
                 unit = m5.p_2.a;
                 break;
             }
@@ -38,7 +38,7 @@ public final class ActionInvoker implements z5.e_2 {
                 int changed = O.d_2.S(49);
                 W.a_2 content = (W.a_2) this.second;
                 // Unlike kind 1, first is the CallViewModel here and second the content.
-                SmsScreens.updateCard((CallViewModel) this.first, content, composer, changed);
+                SmsScreens.updateCard((GatewayViewModel) this.first, content, composer, changed);
                 unit = m5.p_2.a;
                 break;
             }
@@ -50,7 +50,7 @@ public final class ActionInvoker implements z5.e_2 {
      * Always builds kind 1, with second the view model and first the callback, as case 1 casts
      * them.
      */
-    public ActionInvoker(CallViewModel second, z5.a_2 first, int ignored) {
+    public ActionInvoker(GatewayViewModel second, z5.a_2 first, int ignored) {
         this.kind = 1;
         this.second = second;
         this.first = first;

@@ -10,12 +10,12 @@ import m5.Unit;
  */
 public final class ConsentScreens implements z5.e_2 {
     public final int caseIndex;
-    public final CallViewModel owner;
+    public final GatewayViewModel owner;
     /**
      * The argument order (view model first, then index) differs from the field order, so check
      * call sites when changing it.
      */
-    public ConsentScreens(CallViewModel viewModel, int i) {
+    public ConsentScreens(GatewayViewModel viewModel, int i) {
         caseIndex = i;
         owner = viewModel;
     }
@@ -48,7 +48,7 @@ public final class ConsentScreens implements z5.e_2 {
                     } else {
                         // A missing "instance_id" falls back to 0, so the warning then reads "#0"
                         // and does not fail.
-                        K.V0.b("Сервис перестанет отправлять SMS через этот телефон и получать входящие (инстанс #" + ((SharedPreferences) owner.settings.preferences).getLong("instance_id", 0L) + "). Переписки на телефоне останутся. Для нового подключения понадобится QR-код.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        K.V0.b("Сервис перестанет отправлять SMS через этот телефон и получать входящие (инстанс #" + ((SharedPreferences) owner.settings.sharedPreferences).getLong("instance_id", 0L) + "). Переписки на телефоне останутся. Для нового подключения понадобится QR-код.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.a;
                 }
@@ -61,21 +61,21 @@ public final class ConsentScreens implements z5.e_2 {
                         composer.L();
                     } else {
                         composer.Q(797802346);
-                        CallViewModel owner = this.owner;
+                        GatewayViewModel owner = this.owner;
                         boolean ownerChanged = composer.h(owner);
                         Object cached = composer.G();
                         // The method reference is rebuilt only when h reports a new owner or the
                         // slot still holds O.l_2.a. Otherwise the stored one is reused, so the
                         // handler keeps its identity across passes.
                         if (ownerChanged || cached == O.l_2.a) {
-                            cached = new MethodReference(0, owner, CallViewModel.class, "acceptConsent", "acceptConsent()V", 0, 4);
+                            cached = new ViewModelAction(0, owner, GatewayViewModel.class, "acceptConsent", "acceptConsent()V", 0, 4);
                             composer.a0(cached);
                         }
                         A5.i onClick = (A5.i) cached;
                         // Every Q call in this class is closed by p(false) on the same path, after
                         // the cached value is read.
                         composer.p(false);
-                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ComposableCache.itemContent, composer, 805306368, 510);
+                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.itemContent, composer, 805306368, 510);
                     }
                     return Unit.a;
                 }
@@ -88,18 +88,18 @@ public final class ConsentScreens implements z5.e_2 {
                         composer.L();
                     } else {
                         composer.Q(797807307);
-                        CallViewModel owner = this.owner;
+                        GatewayViewModel owner = this.owner;
                         boolean ownerChanged = composer.h(owner);
                         Object cached = composer.G();
                         if (ownerChanged || cached == O.l_2.a) {
                             // This mirrors case 2 but binds declineConsent; the two cases differ
                             // only in the method name, the Q key and the content passed on.
-                            cached = new MethodReference(0, owner, CallViewModel.class, "declineConsent", "declineConsent()V", 0, 5);
+                            cached = new ViewModelAction(0, owner, GatewayViewModel.class, "declineConsent", "declineConsent()V", 0, 5);
                             composer.a0(cached);
                         }
                         A5.i onClick = (A5.i) cached;
                         composer.p(false);
-                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ComposableCache.overlayContent, composer, 805306368, 510);
+                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.overlayContent, composer, 805306368, 510);
                     }
                     return Unit.a;
                 }
@@ -135,14 +135,14 @@ public final class ConsentScreens implements z5.e_2 {
                             d2.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                         }
                         O.d_2.P(composer, materializedModifier, y0.j_2.d);
-                        CallScreensKt.h("После подключения сервис relay.example владельца сессии (вашей компании или партнёра) сможет:", composer, 6);
+                        SmsScreens.caption("После подключения сервис relay.example владельца сессии (вашей компании или партнёра) сможет:", composer, 6);
                         // A positive limit is quoted as a number, e.g. 50 gives "не больше 50 в
                         // сутки". Zero or a negative value falls back to wording about the user's
                         // own limit. dailyLimit() is called twice.
-                        CallScreensKt.c("Отправлять SMS с вашего номера", d2.m_2.g("по запросам сервиса, не больше ", this.owner.dailyLimit() > 0 ? this.owner.dailyLimit() + " в сутки" : "установленного вами лимита", "; они видны в истории сессии и в переписках"), composer, 6);
-                        CallScreensKt.c("Получать входящие SMS", "номер отправителя, текст и время каждого входящего SMS передаются на сервер сервиса", composer, 6 | 48);
-                        CallScreensKt.c("Видеть сведения о телефоне", "модель, версия Android, SIM-карты и их номера, заряд батареи", composer, 6 | 48);
-                        CallScreensKt.h("Приостановить или завершить сессию можно в любой момент — здесь или кнопкой в уведомлении. Подробнее — в политике конфиденциальности.", composer, 6);
+                        SmsScreens.bulletItem("Отправлять SMS с вашего номера", d2.m_2.g("по запросам сервиса, не больше ", this.owner.dailyLimit() > 0 ? this.owner.dailyLimit() + " в сутки" : "установленного вами лимита", "; они видны в истории сессии и в переписках"), composer, 6);
+                        SmsScreens.bulletItem("Получать входящие SMS", "номер отправителя, текст и время каждого входящего SMS передаются на сервер сервиса", composer, 6 | 48);
+                        SmsScreens.bulletItem("Видеть сведения о телефоне", "модель, версия Android, SIM-карты и их номера, заряд батареи", composer, 6 | 48);
+                        SmsScreens.caption("Приостановить или завершить сессию можно в любой момент — здесь или кнопкой в уведомлении. Подробнее — в политике конфиденциальности.", composer, 6);
                         // This closes with true, unlike the false used by the other cases.
                         composer.p(true);
                     }

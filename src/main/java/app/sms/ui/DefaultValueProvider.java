@@ -19,7 +19,7 @@ public final class DefaultValueProvider implements z5.a_2 {
                 return O.d_2.I(Boolean.FALSE, O.U_2.j);
             case 2:
                 {
-                    o5.b_2 entries = CallScreensKt.entries;
+                    o5.b_2 entries = SmsScreens.requiredPermissions;
                     return Unit.a;
                 }
             default:

@@ -3,10 +3,10 @@ package app.sms.ui;
 import java.util.List;
 
 public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
-    public final CallViewModel $target;
+    public final GatewayViewModel $target;
     public final O.a0_2 $listState;
 
-    public EmptyListSyncCoroutine(CallViewModel target, O.a0_2 listState, q5.d_2 continuation) {
+    public EmptyListSyncCoroutine(GatewayViewModel target, O.a0_2 listState, q5.d_2 continuation) {
         super(2, continuation);
         $target = target;
         $listState = listState;

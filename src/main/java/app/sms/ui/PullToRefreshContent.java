@@ -18,12 +18,12 @@ public final class PullToRefreshContent implements z5.f_2 {
     public final Context $context;
     public final O.a0_2 $phoneNumbers;
     public final O.a0_2 $sessionActive;
-    public final CallViewModel $sessionState;
+    public final GatewayViewModel $sessionState;
     public final O.a0_2 $smsEnabled;
     public final d.i $viewModel;
     public final O.a0_2 $versionOk;
 
-    public PullToRefreshContent(z5.a_2 onRefresh, d.i viewModel, CallViewModel sessionState, z5.a_2 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
+    public PullToRefreshContent(z5.a_2 onRefresh, d.i viewModel, GatewayViewModel sessionState, z5.a_2 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
         this.$onRefresh = onRefresh;
         this.$viewModel = viewModel;
         this.$sessionState = sessionState;
@@ -78,7 +78,7 @@ public final class PullToRefreshContent implements z5.f_2 {
             // Every Q(key) below is closed by a p(false) on every path, including when its if-body
             // is skipped. Dropping either side leaves the pairs unbalanced.
             composer.Q(98729291);
-            SmsScreens.gateCard(this.$onRefresh, composer, 0);
+            SmsScreens.topBar(this.$onRefresh, composer, 0);
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             a0.o_2 innerModifier = androidx.compose.foundation.layout.b_2.h(fill, smallPadding, 0.0F, 2);
@@ -130,7 +130,7 @@ public final class PullToRefreshContent implements z5.f_2 {
             }
             composer.p(false);
             boolean sessionActive = (Boolean) this.$sessionActive.getValue();
-            CallViewModel sessionState = this.$sessionState;
+            GatewayViewModel sessionState = this.$sessionState;
             // Each branch opens its own Q key and closes it before the shared details block.
             if (sessionActive) {
                 composer.Q(-1233301150);
@@ -141,22 +141,25 @@ public final class PullToRefreshContent implements z5.f_2 {
                 composer.Q(98769081);
                 // The gate header is shown only while versionOk is false.
                 if (!((Boolean) this.$versionOk.getValue()).booleanValue()) {
-                    SmsScreens.gateHeader(this.$context, composer, 0);
+                    SmsScreens.deviceCard(this.$context, composer, 0);
                 }
                 composer.p(false);
-                SmsScreens.consentButtons(sessionState, composer, 0);
+                // The consent dialog shows only until the user decides.
+                if (!(Boolean) sessionState.consentGiven.getValue()) {
+                    SmsScreens.consentButtons(sessionState, composer, 0);
+                }
                 composer.p(false);
             } else {
                 composer.Q(-1233037154);
-                SmsScreens.itemsSection(sessionState, composer, 0);
+                SmsScreens.activeSimCard(sessionState, composer, 0);
                 composer.p(false);
             }
             composer.Q(98773859);
             if (((Boolean) sessionState.detailsVisible.getValue()).booleanValue()) {
-                SmsScreens.detailsPanel(sessionState, composer, 0);
+                SmsScreens.consentDialog(sessionState, composer, 0);
             }
             composer.p(false);
-            String versionLine = A5.j_2.g(SmsScreens.appName, " · версия 0.11.0 (13)");
+            String versionLine = A5.j_2.g(SmsScreens.gateTitle, " · версия 0.11.0 (13)");
             H0.J_2 versionStyle = ((K.X0_2) composer.k(typographyLocal)).l;
             long versionColor = ((K.G_2) composer.k(colorsLocal)).s;
             K.V0.b(versionLine, androidx.compose.foundation.layout.b_2.h(fill, 0.0F, 8, 1), versionColor, 0L, 0L, new S0.i(3), 0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 65016);

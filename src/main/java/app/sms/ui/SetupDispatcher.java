@@ -32,13 +32,13 @@ public final class SetupDispatcher implements z5.e_2 {
             }
             case 1: {
                 int changed = O.d_2.S(1);
-                SmsScreens.gateHeader((Context) this.payload, composer, changed);
+                SmsScreens.deviceCard((Context) this.payload, composer, changed);
                 unit = m5.p_2.a;
                 break;
             }
             default: {
                 int changed = O.d_2.S(1);
-                SmsScreens.gateCard((z5.a_2) this.payload, composer, changed);
+                SmsScreens.topBar((z5.a_2) this.payload, composer, changed);
                 unit = m5.p_2.a;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.sms.ui;
 
-import sms.SimSlotInfo;
+import core.SimCard;
 
 /**
  * Fills the sending-number card: number, SIM label, optional changed-SIM warning and the change
@@ -9,12 +9,12 @@ import sms.SimSlotInfo;
 public final class SimCardSection implements z5.f_2 {
     public final O.a0_2 $numberState;
     public final O.a0_2 $onSimSelected;
-    public final SimSlotInfo $simInfo;
+    public final SimCard $simInfo;
     public final O.a0_2 $simChangedState;
     public final O.a0_2 $simIndexState;
-    public final CallViewModel $viewModel;
+    public final GatewayViewModel $viewModel;
 
-    public SimCardSection(SimSlotInfo simInfo, CallViewModel viewModel, O.a0_2 numberState, O.a0_2 simIndexState, O.a0_2 simChangedState, O.a0_2 onSimSelected) {
+    public SimCardSection(SimCard simInfo, GatewayViewModel viewModel, O.a0_2 numberState, O.a0_2 simIndexState, O.a0_2 simChangedState, O.a0_2 onSimSelected) {
         this.$simInfo = simInfo;
         this.$viewModel = viewModel;
         this.$numberState = numberState;
@@ -40,7 +40,7 @@ public final class SimCardSection implements z5.f_2 {
             }
             O.Q0_2 typographyLocal = K.Y0_2.a;
             K.V0.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((K.X0_2) composer.k(typographyLocal)).f, composer, 0, 0, 65534);
-            SimSlotInfo simSlotInfo = this.$simInfo;
+            SimCard simSlotInfo = this.$simInfo;
             // simInfo.label() wins. The index is used only when simInfo is null or its label is
             // null.
             String simLabel = simSlotInfo != null ? simSlotInfo.label() : null;
@@ -56,7 +56,7 @@ public final class SimCardSection implements z5.f_2 {
             }
             composer.p(false);
             composer.Q(-19284037);
-            CallViewModel viewModel = this.$viewModel;
+            GatewayViewModel viewModel = this.$viewModel;
             boolean changed = composer.h(viewModel);
             Object remembered = composer.G();
             // Rebuilt only when viewModel changes or nothing is stored yet. A new onSimSelected

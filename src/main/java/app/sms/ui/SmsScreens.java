@@ -79,7 +79,7 @@ public abstract class SmsScreens {
         // The object captures the caller's changed, not any widened mask built here.
         O.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 1, context);
+            scope.d = new SetupDispatcher(changed, 1, context);
         }
     }
 
@@ -205,14 +205,14 @@ public abstract class SmsScreens {
                 composer.Q(-508872153);
                 Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissAction(showDialog, 2);
+                    cachedDismiss = new FlagAction(showDialog, 2);
                     composer.a0(cachedDismiss);
                 }
                 z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
                 composer.p(false);
                 K.B0_2.a(onDismiss, W.f_2.b(-620139477, new PairContent(vm, showDialog), composer), null,
                         W.f_2.b(1701662441, new StateContent(showDialog, 0), composer), ScreenSlots.consentDialogTitle,
-                        W.f_2.b(-1258085626, new ViewModelContent(vm, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
+                        W.f_2.b(-1258085626, new ConsentScreens(vm, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598);
             }
         }
@@ -253,7 +253,7 @@ public abstract class SmsScreens {
                 composer.Q(2147064403);
                 Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissAction(showDialog, 3);
+                    cachedDismiss = new FlagAction(showDialog, 3);
                     composer.a0(cachedDismiss);
                 }
                 z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
@@ -322,7 +322,7 @@ public abstract class SmsScreens {
         }
         O.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 2, onAction);
+            scope.d = new SetupDispatcher(changed, 2, onAction);
         }
     }
 
@@ -635,9 +635,9 @@ public abstract class SmsScreens {
             A5.i onDecline = (A5.i) cachedDecline;
             composer.p(false);
             long containerColor = ((K.G_2) composer.k(K.I.a)).p;
-            K.B0_2.a((z5.a_2) onDecline, W.f_2.b(-146548054, new ViewModelContent(vm, 2), composer), null,
-                    W.f_2.b(-769829656, new ViewModelContent(vm, 3), composer), ScreenSlots.consentButtonsTitle,
-                    W.f_2.b(442731589, new ViewModelContent(vm, 4), composer), null, containerColor, 0L,
+            K.B0_2.a((z5.a_2) onDecline, W.f_2.b(-146548054, new ConsentScreens(vm, 2), composer), null,
+                    W.f_2.b(-769829656, new ConsentScreens(vm, 3), composer), ScreenSlots.consentButtonsTitle,
+                    W.f_2.b(442731589, new ConsentScreens(vm, 4), composer), null, containerColor, 0L,
                     0L, 0L, 0.0F, null, composer, 1772592);
         }
         O.q0_2 scope = composer.r();
@@ -670,7 +670,7 @@ public abstract class SmsScreens {
             composer.Q(1981458928);
             Object cachedFactory = composer.G();
             if (cachedFactory == empty) {
-                cachedFactory = new DefaultAction(1);
+                cachedFactory = new DefaultValueProvider(1);
                 composer.a0(cachedFactory);
             }
             z5.a_2 initialValue = (z5.a_2) cachedFactory;
@@ -708,7 +708,7 @@ public abstract class SmsScreens {
             boolean vmChanged = composer.h(vm);
             Object cachedEffect = composer.G();
             if (vmChanged || cachedEffect == empty) {
-                cachedEffect = new PermissionsEffect(vm, missing, null);
+                cachedEffect = new EmptyListSyncCoroutine(vm, missing, null);
                 composer.a0(cachedEffect);
             }
             z5.e_2 effect = (z5.e_2) cachedEffect;
@@ -739,7 +739,7 @@ public abstract class SmsScreens {
             z5.a_2 onRefresh = (z5.a_2) cachedRefresh;
             composer.p(false);
             M.h_2.a(refreshing, onRefresh, w.d_2.j(androidx.compose.foundation.layout.c_2.b), null, null, null,
-                    W.f_2.b(-903674709, new HomeContent(onOpenSettings, permissionsLauncher, vm, onOpenHistory, context, missing, savedState, overview, batteryExempt), composer), composer,
+                    W.f_2.b(-903674709, new PullToRefreshContent(onOpenSettings, permissionsLauncher, vm, onOpenHistory, context, missing, savedState, overview, batteryExempt), composer), composer,
                     1572864);
         }
         O.q0_2 scope = composer.r();
@@ -770,7 +770,7 @@ public abstract class SmsScreens {
             composer.Q(-815591046);
             Object cachedAbout = composer.G();
             if (cachedAbout == empty) {
-                cachedAbout = new DefaultAction(2);
+                cachedAbout = new DefaultValueProvider(2);
                 composer.a0(cachedAbout);
             }
             aboutClick = (z5.a_2) cachedAbout;
@@ -778,7 +778,7 @@ public abstract class SmsScreens {
             composer.Q(-815589958);
             Object cachedHelp = composer.G();
             if (cachedHelp == empty) {
-                cachedHelp = new DefaultAction(2);
+                cachedHelp = new DefaultValueProvider(2);
                 composer.a0(cachedHelp);
             }
             helpClick = (z5.a_2) cachedHelp;
@@ -786,7 +786,7 @@ public abstract class SmsScreens {
             composer.Q(-815588934);
             Object cachedLogs = composer.G();
             if (cachedLogs == empty) {
-                cachedLogs = new DefaultAction(2);
+                cachedLogs = new DefaultValueProvider(2);
                 composer.a0(cachedLogs);
             }
             logsClick = (z5.a_2) cachedLogs;
@@ -794,7 +794,7 @@ public abstract class SmsScreens {
             composer.Q(-815587814);
             Object cachedPrivacy = composer.G();
             if (cachedPrivacy == empty) {
-                cachedPrivacy = new DefaultAction(2);
+                cachedPrivacy = new DefaultValueProvider(2);
                 composer.a0(cachedPrivacy);
             }
             privacyClick = (z5.a_2) cachedPrivacy;
@@ -882,7 +882,7 @@ public abstract class SmsScreens {
             composer.p(true);
             // Shifting right by 6 moves content's bits 7–9 to bits 1–3, its own first slot.
             content.g(composer, dirty >> 6 & 0xe);
-            sectionCard(null, W.f_2.b(-1393651075, new StateSlot(updateState, 0), composer), composer, 48, 1);
+            sectionCard(null, W.f_2.b(-1393651075, new TextLabelContent(updateState, 0), composer), composer, 48, 1);
         }
         O.q0_2 scope = composer.r();
         if (scope != null) {
@@ -927,13 +927,13 @@ public abstract class SmsScreens {
                 cardColor = new h0.u_2(errorColor);
             }
             composer.p(false);
-            sectionCard(cardColor, W.f_2.b(1764685850, new SimSelectionContent(selectedSim, vm, simStatus, selectedSimId, simError, showDetails), composer), composer, 48, 0);
+            sectionCard(cardColor, W.f_2.b(1764685850, new SimCardSection(selectedSim, vm, simStatus, selectedSimId, simError, showDetails), composer), composer, 48, 0);
             if ((Boolean) showDetails.getValue()) {
                 int simId = ((Number) selectedSimId.getValue()).intValue();
                 composer.Q(-1893333749);
                 Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new DismissAction(showDetails, 1);
+                    cachedDismiss = new FlagAction(showDetails, 1);
                     composer.a0(cachedDismiss);
                 }
                 z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
@@ -1060,7 +1060,7 @@ public abstract class SmsScreens {
                 composer.Q(-146999079);
                 Object cachedAccess = composer.G();
                 if (cachedAccess == empty) {
-                    cachedAccess = new DefaultAction(2);
+                    cachedAccess = new DefaultValueProvider(2);
                     composer.a0(cachedAccess);
                 }
                 onAccess = (z5.a_2) cachedAccess;
@@ -1099,7 +1099,7 @@ public abstract class SmsScreens {
                     boolean launcherChanged = composer.h(launcher);
                     Object cachedLaunch = composer.G();
                     if (launcherChanged || cachedLaunch == empty) {
-                        cachedLaunch = new LaunchAction(launcher, 0);
+                        cachedLaunch = new PermissionRequester(launcher, 0);
                         composer.a0(cachedLaunch);
                     }
                     z5.a_2 onRequest = (z5.a_2) cachedLaunch;
@@ -1276,7 +1276,7 @@ public abstract class SmsScreens {
         }
         O.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(vm, onClick, changed);
+            scope.d = new ActionInvoker(vm, onClick, changed);
         }
     }
 
@@ -1288,34 +1288,34 @@ public abstract class SmsScreens {
             O.P0_2 sessionState = d2.F_2.g(vm.sessionState, composer);
             O.Q0_2 colorScheme = K.I.a;
             long errorContainer = ((K.G_2) composer.k(colorScheme)).y;
-            core.SessionState state = (core.SessionState) sessionState.getValue();
+            core.GatewayState state = (core.GatewayState) sessionState.getValue();
             StatusDisplay status;
             // Maps each session state to its title, colors and description.
-            if (state instanceof core.SessionActive) {
+            if (state instanceof core.GatewayState.Online) {
                 composer.Q(-1548082788);
                 status = new StatusDisplay("Сессия", "активна",
-                        ((K.G_2) composer.k(colorScheme)).c, StatusColors.activeContent,
+                        ((K.G_2) composer.k(colorScheme)).c, Palette.activeContent,
                         "Сервис отправляет и получает SMS через этот телефон");
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.SessionConnecting.INSTANCE)) {
+            } else if (A5.l_2.a(state, core.GatewayState.Connecting.INSTANCE)) {
                 composer.Q(-1548078399);
                 composer.p(false);
                 status = new StatusDisplay("Сессия",
-                        "подключается…", Palette.warningContainer, StatusColors.connectingContent,
+                        "подключается…", Palette.warningContainer, Palette.connectingContent,
                         "Соединяемся с сервером");
-            } else if (state instanceof core.SessionOffline) {
+            } else if (state instanceof core.GatewayState.Error) {
                 composer.Q(-1548074915);
                 status = new StatusDisplay("Нет", "связи", errorContainer, ((K.G_2) composer.k(colorScheme)).w,
-                        ((core.SessionOffline) state).message);
+                        ((core.GatewayState.Error) state).message);
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.SessionBlocked.INSTANCE)) {
+            } else if (A5.l_2.a(state, core.GatewayState.Blocked.INSTANCE)) {
                 composer.Q(-1548071497);
                 status = new StatusDisplay("Инстанс",
                         "заблокирован", errorContainer,
                         ((K.G_2) composer.k(colorScheme)).w,
                         "Обратитесь к поставщику сервиса");
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.SessionUpdateRequired.INSTANCE)) {
+            } else if (A5.l_2.a(state, core.GatewayState.UpdateRequired.INSTANCE)) {
                 composer.Q(-1548066101);
                 status = new StatusDisplay("Нужно",
                         "обновление", Palette.warningContainer, ((K.G_2) composer.k(colorScheme)).w,
@@ -1325,7 +1325,7 @@ public abstract class SmsScreens {
                 // Every SessionState must match one of the branches above. Any other value closes
                 // its group and throws J2.b_2(0), so adding a new state requires adding a branch
                 // here.
-                if (!A5.l_2.a(state, core.SessionPaused.INSTANCE)) {
+                if (!A5.l_2.a(state, core.GatewayState.Stopped.INSTANCE)) {
                     composer.Q(-1548083718);
                     composer.p(false);
                     throw new J2.b_2(0);
@@ -1468,14 +1468,14 @@ public abstract class SmsScreens {
                 if (available) {
                     update.UpdateAvailable availableState = (update.UpdateAvailable) state;
                     boolean required = availableState.required;
-                    core.UpdateInfo info = availableState.info;
+                    core.UpdateInfo info = availableState.release;
                     String version;
                     String prefix;
                     if (required) {
-                        version = info.version;
+                        version = info.versionName;
                         prefix = "Нужно обновить до ";
                     } else {
-                        version = info.version;
+                        version = info.versionName;
                         prefix = "Доступна версия ";
                     }
                     message = prefix.concat(version);
@@ -1571,7 +1571,7 @@ public abstract class SmsScreens {
         }
         O.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 2, vm, content);
+            scope.d = new ActionInvoker(changed, 2, vm, content);
         }
     }
 
@@ -1710,7 +1710,7 @@ public abstract class SmsScreens {
             // The button is enabled only while loading is false. requestSimAccess sets loading to
             // true before starting its task.
             K.B0_2.f(onClick, null, !(Boolean) loading.getValue(), null, null, null,
-                    W.f_2.b(-1181002167, new StateSlot(loading, 1), composer), composer, 805306368, 506);
+                    W.f_2.b(-1181002167, new TextLabelContent(loading, 1), composer), composer, 805306368, 506);
             composer.Q(-1821233984);
             if ((Boolean) loading.getValue()) {
                 K.w0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);

@@ -4,7 +4,7 @@ import update.UpToDate;
 import update.UpdateAvailable;
 import update.UpdateDownloading;
 import update.UpdateIdle;
-import update.UpdateMessage;
+import update.UpdateFailed;
 import update.UpdateState;
 
 /**
@@ -34,7 +34,7 @@ public final class TextLabelContent implements z5.f_2 {
                     composer.L();
                 } else {
                     SmsScreens.sectionTitle("Приложение", composer, 6);
-                    K.V0.b(A5.j_2.g(SmsScreens.appName, " 0.11.0"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((K.X0_2) composer.k(K.Y0_2.a)).h, composer, 0, 0, 65534);
+                    K.V0.b(A5.j_2.g(SmsScreens.gateTitle, " 0.11.0"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((K.X0_2) composer.k(K.Y0_2.a)).h, composer, 0, 0, 65534);
                     // Only these five states are handled. Any other UpdateState throws, so a new
                     // subtype needs its own branch here.
                     UpdateState state = (UpdateState) this.$valueState.getValue();
@@ -44,8 +44,8 @@ public final class TextLabelContent implements z5.f_2 {
                         status = "Доступна версия ".concat(((UpdateAvailable) state).release.versionName);
                     } else if (state instanceof UpdateDownloading) {
                         status = d2.m_2.g("Загружается версия ", ((UpdateDownloading) state).release.versionName, "…");
-                    } else if (state instanceof UpdateMessage) {
-                        status = ((UpdateMessage) state).message;
+                    } else if (state instanceof UpdateFailed) {
+                        status = ((UpdateFailed) state).message;
                     } else if (A5.l_2.a(state, UpToDate.INSTANCE)) {
                         status = "Установлена последняя версия";
                     } else {

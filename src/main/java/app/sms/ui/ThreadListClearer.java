@@ -5,10 +5,10 @@ import m5.Unit;
 public final class ThreadListClearer extends s5.i implements z5.e_2 {
 
     public final Y.p_2 threads;
-    public final CallViewModel viewModel;
+    public final GatewayViewModel viewModel;
     public final O.a0_2 stateHolder;
 
-    public ThreadListClearer(Y.p_2 threadStack, CallViewModel callViewModel, O.a0_2 threadState, q5.d_2 continuation) {
+    public ThreadListClearer(Y.p_2 threadStack, GatewayViewModel callViewModel, O.a0_2 threadState, q5.d_2 continuation) {
         super(2, continuation);
         threads = threadStack;
         viewModel = callViewModel;

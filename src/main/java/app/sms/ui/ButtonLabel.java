@@ -1,0 +1,26 @@
+package app.sms.ui;
+
+/** A Button's label: a small spinner while loading, otherwise the text. */
+public final class ButtonLabel implements z5.f_2 {
+    public final boolean $loading;
+    public final String $text;
+
+    public ButtonLabel(boolean loading, String text) {
+        this.$loading = loading;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        A5.l_2.e(scopeArg, "$this$Button");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+        } else if (this.$loading) {
+            K.w0_2.a(androidx.compose.foundation.layout.c_2.f(a0.l_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
+        } else {
+            K.V0.b(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return m5.p_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.sms.ui;
+
+/**
+ * The app's root: a back stack whose root is the home screen; the top bar opens the settings
+ * screen and its back returns. A pending thread clears the stack down to the root.
+ */
+public final class PermissionScreens {
+    /** Read by ThreadListClearer only to load this class. */
+    public static int swap;
+
+    private PermissionScreens() {
+    }
+
+    /** The stack's screens that are not message threads. */
+    public enum Route implements ThreadModel {
+        HOME,
+        SETTINGS
+    }
+
+    public static final void MainContent(GatewayViewModel vm, O.p_2 composer, int changed) {
+        composer.S(-1478219023);
+        if ((((composer.h(vm) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1211434546);
+            Object cachedStack = composer.G();
+            if (cachedStack == O.l_2.a) {
+                Y.p_2 stack = new Y.p_2();
+                stack.add(Route.HOME);
+                composer.a0(stack);
+                cachedStack = stack;
+            }
+            composer.p(false);
+            Y.p_2 stack = (Y.p_2) cachedStack;
+            O.a0_2 pendingThread = d2.F_2.g(vm.pendingThread.flow, composer);
+            Object pending = pendingThread.getValue();
+            O.d_2.f(composer, pending, new ThreadListClearer(stack, vm, pendingThread, null));
+            if (stack.get(stack.size() - 1) == Route.SETTINGS) {
+                composer.Q(-1211418230);
+                z5.a_2 onBack = () -> {
+                    stack.remove(n5.m_2.U(stack));
+                    return m5.p_2.a;
+                };
+                SmsScreens.mainScreen(vm, null, onBack, null, null, null, null, null, null, null, composer, 0);
+                composer.p(false);
+            } else {
+                composer.Q(-1211412093);
+                z5.a_2 onOpenSettings = () -> {
+                    stack.add(Route.SETTINGS);
+                    return m5.p_2.a;
+                };
+                SmsScreens.homeScreen(vm, new ViewModelAction(0, vm, GatewayViewModel.class, "openHistory", "openHistory()V", 0, 7), onOpenSettings, composer, 0);
+                composer.p(false);
+            }
+        }
+        O.q0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ViewModelRestart(vm, changed, 0);
+        }
+    }
+}

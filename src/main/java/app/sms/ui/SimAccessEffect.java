@@ -1,0 +1,47 @@
+package app.sms.ui;
+
+import android.content.Context;
+
+/** When the SIM changes while no number is typed and calls are allowed, asks the carrier at once. */
+public final class SimAccessEffect extends s5.i implements z5.e_2 {
+    public final String $phone;
+    public final core.SimCard $sim;
+    public final Context $context;
+    public final P5.e_2 $scope;
+    public final O.a0_2 $loading;
+    public final O.a0_2 $error;
+    public final z5.c_2 $onPhoneChange;
+    public final String $simNumber;
+
+    public SimAccessEffect(String phone, core.SimCard sim, Context context, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, z5.c_2 onPhoneChange, String simNumber,
+            q5.d_2 continuation) {
+        super(2, continuation);
+        this.$phone = phone;
+        this.$sim = sim;
+        this.$context = context;
+        this.$scope = scope;
+        this.$loading = loading;
+        this.$error = error;
+        this.$onPhoneChange = onPhoneChange;
+        this.$simNumber = simNumber;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((SimAccessEffect) k(scope, (q5.d_2) continuation)).n(m5.p_2.a);
+    }
+
+    @Override
+    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+        return new SimAccessEffect(this.$phone, this.$sim, this.$context, this.$scope, this.$loading, this.$error, this.$onPhoneChange, this.$simNumber, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        C5.a_2.y(result);
+        if (I5.e_2.a0(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
+            SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
+        }
+        return m5.p_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.sms.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Sends the carrier's own-number USSD request (simNumber) from the SIM and hands the number in the
+ * answer to onPhoneChange; a failed or numberless answer goes to error. loading ends either way.
+ */
+public final class SimAccessTask extends s5.i implements z5.e_2 {
+    public static final String PERMISSION = "android.permission.CALL_PHONE";
+    private static final Pattern NUMBER = Pattern.compile("\\+?\\d[\\d ()-]{8,}\\d");
+    public final Context $context;
+    public final core.SimCard $sim;
+    public final z5.c_2 $onPhoneChange;
+    public final String $simNumber;
+    public final O.a0_2 $error;
+    public final O.a0_2 $loading;
+
+    public SimAccessTask(Context context, core.SimCard sim, z5.c_2 onPhoneChange, String simNumber, O.a0_2 error, O.a0_2 loading, q5.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$sim = sim;
+        this.$onPhoneChange = onPhoneChange;
+        this.$simNumber = simNumber;
+        this.$error = error;
+        this.$loading = loading;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((SimAccessTask) k(scope, (q5.d_2) continuation)).n(m5.p_2.a);
+    }
+
+    @Override
+    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+        return new SimAccessTask(this.$context, this.$sim, this.$onPhoneChange, this.$simNumber, this.$error, this.$loading, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        C5.a_2.y(result);
+        TelephonyManager phone = this.$context.getSystemService(TelephonyManager.class).createForSubscriptionId(this.$sim.subscriptionId);
+        phone.sendUssdRequest(this.$simNumber, new TelephonyManager.UssdResponseCallback() {
+            @Override
+            public void onReceiveUssdResponse(TelephonyManager manager, String request, CharSequence response) {
+                Matcher found = NUMBER.matcher(response);
+                String number = found.find() ? core.PhoneNumbers.normalize(found.group()) : null;
+                if (number != null) {
+                    $onPhoneChange.c(number);
+                } else {
+                    $error.setValue("В ответе оператора нет номера: " + response);
+                }
+                $loading.setValue(Boolean.FALSE);
+            }
+
+            @Override
+            public void onReceiveUssdResponseFailed(TelephonyManager manager, String request, int failureCode) {
+                $error.setValue("Оператор не ответил (код " + failureCode + ").");
+                $loading.setValue(Boolean.FALSE);
+            }
+        }, new Handler(Looper.getMainLooper()));
+        return m5.p_2.a;
+    }
+}

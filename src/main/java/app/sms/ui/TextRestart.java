@@ -1,0 +1,21 @@
+package app.sms.ui;
+
+/** Restart of SmsScreens.sectionTitle; 1 is the only kind. */
+public final class TextRestart implements z5.e_2 {
+    public final int $changed;
+    public final int kind;
+    public final String $text;
+
+    public TextRestart(int changed, int kind, String text) {
+        this.$changed = changed;
+        this.kind = kind;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        SmsScreens.sectionTitle(this.$text, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
+        return m5.p_2.a;
+    }
+}
