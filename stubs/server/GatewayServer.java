@@ -35,7 +35,8 @@ import java.util.regex.Pattern;
  * minVersionCode) or, when started by main, through POST /admin/code and /admin/send. Device calls
  * carry "Authorization: Bearer <token>" and X-App-Version-Code and answer 401 (unknown token), 403
  * (blocked), 426 (below minVersionCode; not for heartbeats): POST /api/device/pair, /heartbeat,
- * /paused, /status and GET /api/device/commands?wait=&limit=, GET /api/app/update.
+ * /paused, /status and GET /api/device/commands?wait=&limit=, GET /api/app/update. GET /history is
+ * the session history page the app opens in a browser.
  */
 public final class GatewayServer {
     private static final Pattern NUMBER = Pattern.compile("\"number\":\"([^\"]*)\"");
@@ -124,7 +125,7 @@ public final class GatewayServer {
         return id;
     }
 
-    /** The next request to this device path (e.g. "/api/device/commands") answers with this code. */
+    /** The next request to this path (e.g. "/api/device/commands") answers with this code. */
     public void failNext(String path, int code) {
         failures.computeIfAbsent(path, key -> new ConcurrentLinkedQueue<>()).add(code);
     }
@@ -148,7 +149,10 @@ public final class GatewayServer {
         try {
             String path = exchange.getRequestURI().getPath();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (path.equals("/api/app/update")) {
+            Integer forced = failures.getOrDefault(path, new ConcurrentLinkedQueue<>()).poll();
+            if (forced != null) {
+                send(exchange, forced, "");
+            } else if (path.equals("/api/app/update")) {
                 send(exchange, 200, "{\"version_code\":" + versionCode + ",\"version_name\":" + quote(versionName)
                         + ",\"url\":" + quote(url() + "/download/app.apk") + ",\"sha256\":" + quote(sha256(APK))
                         + ",\"min_version_code\":" + minVersionCode + "}");
@@ -159,6 +163,8 @@ public final class GatewayServer {
                 pair(exchange, body);
             } else if (path.startsWith("/api/device/")) {
                 device(exchange, path, body);
+            } else if (path.equals("/history")) {
+                history(exchange);
             } else if (path.equals("/admin/code")) {
                 send(exchange, 200, pairingLink(newPairingCode()) + "\n");
             } else if (path.equals("/admin/send")) {
@@ -188,13 +194,10 @@ public final class GatewayServer {
     }
 
     private void device(HttpExchange exchange, String path, String body) throws IOException {
-        Integer forced = failures.getOrDefault(path, new ConcurrentLinkedQueue<>()).poll();
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         Device device = authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer ", ""));
         String version = exchange.getRequestHeaders().getFirst("X-App-Version-Code");
-        if (forced != null) {
-            send(exchange, forced, "");
-        } else if (device == null) {
+        if (device == null) {
             send(exchange, 401, "");
         } else if (device.blocked) {
             send(exchange, 403, "");
@@ -224,6 +227,26 @@ public final class GatewayServer {
         } else {
             send(exchange, 404, "");
         }
+    }
+
+    /** The session history page: what was recorded for each paired device. */
+    private void history(HttpExchange exchange) throws IOException {
+        StringBuilder page = new StringBuilder("<html><body><h1>Session history</h1>");
+        for (Device device : devices.values()) {
+            page.append("<h2>Instance #").append(device.instanceId).append("</h2><p>Heartbeats: ").append(device.heartbeats.size())
+                    .append(", pauses: ").append(device.pauses.get()).append("</p><ul>");
+            for (long id : device.handedOut) {
+                page.append("<li>").append(device.commands.get(id).replace("&", "&amp;").replace("<", "&lt;")).append("</li>");
+            }
+            for (String status : device.statuses) {
+                page.append("<li>").append(status.replace("&", "&amp;").replace("<", "&lt;")).append("</li>");
+            }
+            page.append("</ul>");
+        }
+        byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
     }
 
     /** Holds the request until a command comes, up to min(wait, pollCapMillis); hands out up to limit. */

@@ -2,7 +2,8 @@ package app.sms.ui;
 
 /**
  * The app's root: a back stack whose root is the home screen; the top bar opens the settings
- * screen and its back returns. A pending thread clears the stack down to the root.
+ * screen and its back returns; both sit under the update banner. A pending thread clears the stack
+ * down to the root.
  */
 public final class PermissionScreens {
     /** Read by ThreadListClearer only to load this class. */
@@ -35,23 +36,29 @@ public final class PermissionScreens {
             O.a0_2 pendingThread = d2.F_2.g(vm.pendingThread.flow, composer);
             Object pending = pendingThread.getValue();
             O.d_2.f(composer, pending, new ThreadListClearer(stack, vm, pendingThread, null));
-            if (stack.get(stack.size() - 1) == Route.SETTINGS) {
-                composer.Q(-1211418230);
-                z5.a_2 onBack = () -> {
-                    stack.remove(n5.m_2.U(stack));
-                    return m5.p_2.a;
-                };
-                SmsScreens.mainScreen(vm, null, onBack, null, null, null, null, null, null, null, composer, 0);
-                composer.p(false);
-            } else {
-                composer.Q(-1211412093);
-                z5.a_2 onOpenSettings = () -> {
-                    stack.add(Route.SETTINGS);
-                    return m5.p_2.a;
-                };
-                SmsScreens.homeScreen(vm, new ViewModelAction(0, vm, GatewayViewModel.class, "openHistory", "openHistory()V", 0, 7), onOpenSettings, composer, 0);
-                composer.p(false);
-            }
+            // Either screen sits under the update banner.
+            z5.e_2 screen = (c, ch) -> {
+                O.p_2 inner = (O.p_2) c;
+                if (stack.get(stack.size() - 1) == Route.SETTINGS) {
+                    inner.Q(-1211418230);
+                    z5.a_2 onBack = () -> {
+                        stack.remove(n5.m_2.U(stack));
+                        return m5.p_2.a;
+                    };
+                    SmsScreens.mainScreen(vm, null, onBack, null, null, null, null, null, null, null, inner, 0);
+                    inner.p(false);
+                } else {
+                    inner.Q(-1211412093);
+                    z5.a_2 onOpenSettings = () -> {
+                        stack.add(Route.SETTINGS);
+                        return m5.p_2.a;
+                    };
+                    SmsScreens.homeScreen(vm, new ViewModelAction(0, vm, GatewayViewModel.class, "openHistory", "openHistory()V", 0, 7), onOpenSettings, inner, 0);
+                    inner.p(false);
+                }
+                return m5.p_2.a;
+            };
+            SmsScreens.updateCard(vm, W.f_2.b(-1211415000, screen, composer), composer, 0);
         }
         O.q0_2 scope = composer.r();
         if (scope != null) {

@@ -47,7 +47,7 @@ public final class SimCardSection implements z5.f_2 {
             if (simLabel == null) {
                 // The stored index is shifted by one before display, so index 0 is passed as 1.
                 // Any negative index shows the default-SIM text.
-                simLabel = ((Number) this.$simIndexState.getValue()).intValue() >= 0 ? d2.m_2.f("SIM ", ((Number) this.$simIndexState.getValue()).intValue() + 1) : "SIM по умолчанию";
+                simLabel = ((Number) this.$simIndexState.getValue()).intValue() >= 0 ? d2.m_2.f("SIM ", this.$viewModel.settings.sharedPreferences.getInt("sim_slot", 0) + 1) : "SIM по умолчанию";
             }
             SmsScreens.caption(simLabel, composer, 0);
             composer.Q(-19289588);

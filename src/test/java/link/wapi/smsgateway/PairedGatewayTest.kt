@@ -25,8 +25,9 @@ import server.GatewayServer
 import update.UpdateChecker
 import update.UpdateIdle
 
-/** Base of the service and delivery tests: the app paired (and enabled) with a stand-in server. */
+/** Base of the service, delivery and screen tests: the app paired (and enabled) with a stand-in server, unless [paired] is false. */
 abstract class PairedGatewayTest {
+    protected open val paired = true
     protected val app = RuntimeEnvironment.getApplication()
     protected val server = GatewayServer(0).apply { pollCapMillis = 300 }
     protected val device get() = server.devices.getValue(1L)
@@ -53,8 +54,10 @@ abstract class PairedGatewayTest {
             }
         }
         ShadowServiceManager.addBinderService("isms", ISms::class.java, smsService as ISms)
-        ApiClient.pair(app, server.pairingLink(server.newPairingCode()))
-        Prefs(app).setServiceEnabled(true)
+        if (paired) {
+            ApiClient.pair(app, server.pairingLink(server.newPairingCode()))
+            Prefs(app).setServiceEnabled(true)
+        }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -62,6 +65,8 @@ abstract class PairedGatewayTest {
     fun stop() {
         services.forEach { it.destroy() }
         server.stop()
+        // An update left offered would show its banner on other classes' screens.
+        UpdateChecker.state.value = UpdateIdle
     }
 
     /** Starts the service as the app does. */
