@@ -45,8 +45,8 @@ public final class SimCardSection implements z5.f_2 {
             // null.
             String simLabel = simSlotInfo != null ? simSlotInfo.label() : null;
             if (simLabel == null) {
-                // The stored index is shifted by one before display, so index 0 is passed as 1.
-                // Any negative index shows the default-SIM text.
+                // The chosen SIM's stored slot is shifted by one before display, so slot 0 shows
+                // as 1. No chosen SIM (a negative id) shows the default-SIM text.
                 simLabel = ((Number) this.$simIndexState.getValue()).intValue() >= 0 ? d2.m_2.f("SIM ", this.$viewModel.settings.sharedPreferences.getInt("sim_slot", 0) + 1) : "SIM по умолчанию";
             }
             SmsScreens.caption(simLabel, composer, 0);
