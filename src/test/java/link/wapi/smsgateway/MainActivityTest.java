@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.os.Looper;
 import java.util.List;
@@ -22,13 +23,19 @@ public class MainActivityTest {
 
     @Test
     public void launchShowsTheHomeScreen() {
-        List<String> texts = Screen.texts(launch());
+        Activity activity = launch();
+        List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains("Шлюз"));
         assertTrue(texts.get(2).startsWith("Подключите телефон к сервису"));
         // Robolectric grants nothing, so the permissions card shows; unpaired, so does the connect card.
         assertTrue(texts.contains("НУЖНЫ РАЗРЕШЕНИЯ"));
         assertTrue(texts.contains("Сканировать QR-код"));
         assertTrue(texts.contains("smsbox Шлюз · версия 0.11.0 (13)"));
+        // The top bar's "Настройки" is not covered by a system action bar.
+        int[] at = new int[2];
+        Screen.find(activity, "Настройки").getLocationInWindow(at);
+        ActionBar bar = activity.getActionBar();
+        assertTrue(bar == null || !bar.isShowing() || at[1] >= bar.getHeight());
     }
 
     @Test
