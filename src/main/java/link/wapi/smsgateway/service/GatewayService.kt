@@ -355,9 +355,10 @@ class GatewayService : Service() {
                 return
             }
             try {
-                // Any state other than Online, including Blocked and UpdateRequired, shows
-                // Connecting while the request is in flight.
-                if (GatewayStatus.state.value !is GatewayState.Online) {
+                // Any state other than Online, including Blocked, shows Connecting while the
+                // request is in flight. UpdateRequired stays, so a repeated 426 alerts only once.
+                val state = GatewayStatus.state.value
+                if (state !is GatewayState.Online && state !is GatewayState.UpdateRequired) {
                     setState(GatewayState.Connecting)
                 }
 
