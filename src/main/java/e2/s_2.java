@@ -70,7 +70,7 @@ public final class s_2 {
                 frame.worker = reportWorker;
                 frame.label = 1;
                 ExecutorsKt.asExecutor(Dispatchers.getIO()).execute(() -> {
-                    Object outcome = m5.p_2.a;
+                    Object outcome = kotlin.Unit.INSTANCE;
                     try {
                         client.reportStatus(id, status, data.getString("error"), data.getInt("parts", 1), data.getString("timestamp"));
                     } catch (Exception ex) {

@@ -17,7 +17,7 @@ public final class ActionInvoker implements z5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        m5.p_2 unit;
+        kotlin.Unit unit;
         int kind = this.kind;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -25,13 +25,13 @@ public final class ActionInvoker implements z5.e_2 {
             case 0: {
                 int changed = O.d_2.S(7);
                 MessageComposables.TopBarWithBack((z5.a_2) this.first, (MessageViewModel) this.second, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 int changed = O.d_2.S(1);
                 SmsScreens.sessionCard((GatewayViewModel) this.second, (z5.a_2) this.first, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ActionInvoker implements z5.e_2 {
                 W.a_2 content = (W.a_2) this.second;
                 // Unlike kind 1, first is the CallViewModel here and second the content.
                 SmsScreens.updateCard((GatewayViewModel) this.first, content, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

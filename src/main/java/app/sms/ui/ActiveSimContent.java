@@ -39,6 +39,6 @@ public final class ActiveSimContent implements z5.f_2 {
             composer.p(false);
             SmsScreens.switchRow("Сканировать QR-код", new PermissionRequester(this.$launcher, 3), true, false, true, composer, 6, 12);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

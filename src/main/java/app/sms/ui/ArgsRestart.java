@@ -46,6 +46,6 @@ public final class ArgsRestart implements z5.e_2 {
                 SmsScreens.simDetails((GatewayViewModel) this.first, (Integer) this.second, (z5.a_2) this.third, composer, changed);
                 break;
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

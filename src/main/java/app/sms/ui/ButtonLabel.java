@@ -21,6 +21,6 @@ public final class ButtonLabel implements z5.f_2 {
         } else {
             K.V0.b(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CallbackContent implements z5.e_2 {
         } else {
             K.B0_2.f(this.$onDismiss, null, false, null, null, null, W.f_2.b(1473306118, new CapturedContent(1, "Отмена"), composer), composer, 805306368, 510);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CapturedContent implements z5.f_2 {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return m5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -34,7 +34,7 @@ public final class CapturedContent implements z5.f_2 {
                 // Opens the system's request for this package; ON_RESUME then re-reads the exemption.
                 z5.a_2 onClick = () -> {
                     context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName())));
-                    return m5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 SmsScreens.switchRow("Отключить оптимизацию батареи", onClick, true, false, false, composer, 6, 28);
                 break;
@@ -58,6 +58,6 @@ public final class CapturedContent implements z5.f_2 {
                 break;
             }
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ConsentCardContent implements z5.f_2 {
             SmsScreens.caption("Отправленные SMS хранятся в истории " + this.$vm.retentionDays() + " дн.", composer, 0);
             SmsScreens.actionButton("Изменить срок", new FlagAction(this.$showDialog, 6), true, false, composer, 6, 12);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

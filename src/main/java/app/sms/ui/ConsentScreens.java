@@ -2,7 +2,7 @@ package app.sms.ui;
 
 import android.content.SharedPreferences;
 import A5.Intrinsics;
-import m5.Unit;
+import kotlin.Unit;
 
 /**
  * One class renders five different blocks and picks one by caseIndex: 0 main content, 1 disconnect
@@ -36,7 +36,7 @@ public final class ConsentScreens implements z5.e_2 {
                         PermissionScreens.MainContent(owner, composer, 0);
                         composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,7 +50,7 @@ public final class ConsentScreens implements z5.e_2 {
                         // and does not fail.
                         K.V0.b("Сервис перестанет отправлять SMS через этот телефон и получать входящие (инстанс #" + ((SharedPreferences) owner.settings.sharedPreferences).getLong("instance_id", 0L) + "). Переписки на телефоне останутся. Для нового подключения понадобится QR-код.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -77,7 +77,7 @@ public final class ConsentScreens implements z5.e_2 {
                         composer.p(false);
                         K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.itemContent, composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -101,7 +101,7 @@ public final class ConsentScreens implements z5.e_2 {
                         composer.p(false);
                         K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.overlayContent, composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -146,7 +146,7 @@ public final class ConsentScreens implements z5.e_2 {
                         // This closes with true, unlike the false used by the other cases.
                         composer.p(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

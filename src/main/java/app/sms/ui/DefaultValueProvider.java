@@ -1,6 +1,6 @@
 package app.sms.ui;
 
-import m5.Unit;
+import kotlin.Unit;
 
 public final class DefaultValueProvider implements z5.a_2 {
     public final int kind;
@@ -13,14 +13,14 @@ public final class DefaultValueProvider implements z5.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 return O.d_2.I(Boolean.FALSE, O.U_2.j);
             case 2:
                 {
                     o5.b_2 entries = SmsScreens.requiredPermissions;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return BubbleTint.VIOLET;

@@ -16,7 +16,7 @@ public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Runs a fresh instance bound to the given continuation, not this one.
         EmptyListSyncCoroutine coroutine = (EmptyListSyncCoroutine) k((K5.B_2) scope, (q5.d_2) continuation);
-        m5.p_2 unit = m5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
         Boolean empty = ((List) this.$listState.getValue()).isEmpty();
         // An empty list stores true. The state must hold a List, or the cast throws.
         this.$target.listEmpty.setValue(empty);
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

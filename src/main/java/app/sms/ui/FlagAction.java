@@ -15,7 +15,7 @@ public final class FlagAction implements z5.a_2 {
 
     @Override
     public final Object a() {
-        m5.p_2 unit = m5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.a0_2 flagState = this.$flagState;
         switch (this.kind) {
             case 0:

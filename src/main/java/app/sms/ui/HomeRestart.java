@@ -18,6 +18,6 @@ public final class HomeRestart implements z5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.homeScreen(this.$vm, this.$onOpenHistory, this.$onOpenSettings, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LabeledTextContent implements z5.f_2 {
             K.V0.b(this.$label, null, this.$color, 0L, 0L, null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65530);
             K.V0.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65534);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LabeledTextRestart implements z5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.labeledText(this.$label, this.$value, this.$style, this.$color, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

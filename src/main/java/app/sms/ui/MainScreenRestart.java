@@ -34,6 +34,6 @@ public final class MainScreenRestart implements z5.e_2 {
         ((Integer) changedArg).getClass();
         SmsScreens.mainScreen(this.$vm, this.$onMakeDefault, this.$onBack, this.$onSessions, this.$onBlocked, this.$onWallpapers, this.$onAboutClick,
                 this.$onHelpClick, this.$onLogsClick, this.$onPrivacyClick, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

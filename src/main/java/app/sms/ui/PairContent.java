@@ -35,13 +35,13 @@ public final class PairContent implements z5.e_2 {
             z5.a_2 onConfirm = () -> {
                 showDialog.setValue(Boolean.FALSE);
                 vm.disconnect();
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             K.B0_2.f(onConfirm, null, false, null, null, null, W.f_2.b(1322446791, new CapturedContent(1, "Отключить"), composer), composer, 805306368, 510);
         } else {
             String hint = this.$normalized != null ? "Будет сохранён как " + this.$normalized : "В международном формате, например +7 900 123-45-67";
             K.V0.b(hint, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class PermissionRequester implements z5.a_2 {
                 this.$launcher.a(new Intent(SCAN).putExtra("SCAN_MODE", "QR_CODE_MODE"));
                 break;
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

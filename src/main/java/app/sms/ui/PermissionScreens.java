@@ -43,7 +43,7 @@ public final class PermissionScreens {
                     inner.Q(-1211418230);
                     z5.a_2 onBack = () -> {
                         stack.remove(n5.m_2.U(stack));
-                        return m5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     SmsScreens.mainScreen(vm, null, onBack, null, null, null, null, null, null, null, inner, 0);
                     inner.p(false);
@@ -51,12 +51,12 @@ public final class PermissionScreens {
                     inner.Q(-1211412093);
                     z5.a_2 onOpenSettings = () -> {
                         stack.add(Route.SETTINGS);
-                        return m5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     SmsScreens.homeScreen(vm, new ViewModelAction(0, vm, GatewayViewModel.class, "openHistory", "openHistory()V", 0, 7), onOpenSettings, inner, 0);
                     inner.p(false);
                 }
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SmsScreens.updateCard(vm, W.f_2.b(-1211415000, screen, composer), composer, 0);
         }

@@ -20,6 +20,6 @@ public final class PermissionsResult implements z5.c_2 {
     public final Object c(Object result) {
         this.$missing.setValue(SmsScreens.missingPermissions(this.$context));
         this.$savedState.setValue(Boolean.TRUE);
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -166,6 +166,6 @@ public final class PullToRefreshContent implements z5.f_2 {
             // Closes the outer node started by the first U(). The version line is its last child.
             composer.p(true);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class RefreshAction implements z5.a_2 {
         if (this.kind == 1) {
             this.$vm.refresh();
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ResultCallback implements z5.c_2 {
         if (!((Map) result).containsValue(Boolean.FALSE)) {
             this.$onAccess.a();
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

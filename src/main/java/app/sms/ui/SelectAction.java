@@ -15,6 +15,6 @@ public final class SelectAction implements z5.a_2 {
     @Override
     public final Object a() {
         this.$onSelect.c(Integer.valueOf(this.$sim.subscriptionId));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

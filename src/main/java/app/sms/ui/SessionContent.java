@@ -57,6 +57,6 @@ public final class SessionContent implements z5.f_2 {
             }
             composer.p(false);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

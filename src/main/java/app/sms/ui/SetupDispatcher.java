@@ -19,7 +19,7 @@ public final class SetupDispatcher implements z5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        m5.p_2 unit;
+        kotlin.Unit unit;
         int kind = this.kind;
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -27,19 +27,19 @@ public final class SetupDispatcher implements z5.e_2 {
             case 0: {
                 int changed = O.d_2.S(1);
                 MessageComposables.MessageBubble((SmsMessage2) this.payload, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 int changed = O.d_2.S(1);
                 SmsScreens.deviceCard((Context) this.payload, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 int changed = O.d_2.S(1);
                 SmsScreens.topBar((z5.a_2) this.payload, composer, changed);
-                unit = m5.p_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -31,6 +31,6 @@ public final class SimAccessAction implements z5.a_2 {
         } else {
             this.$launcher.a(SimAccessTask.PERMISSION);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SimAccessEffect extends s5.i implements z5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SimAccessEffect) k(scope, (q5.d_2) continuation)).n(m5.p_2.a);
+        return ((SimAccessEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SimAccessEffect extends s5.i implements z5.e_2 {
         if (I5.e_2.a0(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

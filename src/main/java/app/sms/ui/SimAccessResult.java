@@ -29,6 +29,6 @@ public final class SimAccessResult implements z5.c_2 {
         } else {
             this.$error.setValue("Без разрешения на звонки номер у оператора не узнать.");
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SimAccessTask extends s5.i implements z5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SimAccessTask) k(scope, (q5.d_2) continuation)).n(m5.p_2.a);
+        return ((SimAccessTask) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class SimAccessTask extends s5.i implements z5.e_2 {
                 $loading.setValue(Boolean.FALSE);
             }
         }, new Handler(Looper.getMainLooper()));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class SimCardSection implements z5.f_2 {
             composer.p(false);
             SmsScreens.actionButton("Сменить SIM или номер", onChange, false, false, composer, 6, 12);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

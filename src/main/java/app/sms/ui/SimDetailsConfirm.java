@@ -27,10 +27,10 @@ public final class SimDetailsConfirm implements z5.e_2 {
             z5.a_2 onSave = () -> {
                 vm.selectSim(sim, number);
                 onDismiss.a();
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             K.B0_2.f(onSave, null, sim != null && number != null, null, null, null, W.f_2.b(-1135466950, new CapturedContent(1, "Сохранить"), composer), composer, 805306368, 506);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class SimDetailsEffect extends s5.i implements z5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SimDetailsEffect) k(scope, (q5.d_2) continuation)).n(m5.p_2.a);
+        return ((SimDetailsEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SimDetailsEffect extends s5.i implements z5.e_2 {
     public final Object n(Object result) {
         C5.a_2.y(result);
         this.$inputText.setValue(this.$vm.numberFor(this.$sim));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SimListRestart implements z5.e_2 {
         ((Integer) changedArg).getClass();
         SmsScreens.simList(this.$sims, this.$selectedId, this.$onSelect, this.$phone, this.$onPhoneChange, this.$onAccess, (O.p_2) composerArg,
                 O.d_2.S(this.$changed | 1), this.$default);
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SimOptionContent implements z5.e_2 {
             String text = (this.$selected ? "● " : "○ ") + "SIM " + (this.$sim.slot + 1) + (label != null ? " · " + label : "");
             K.V0.b(text, androidx.compose.foundation.layout.b_2.g(a0.l_2.a, 12, 10), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SimSelectAction implements z5.a_2 {
     @Override
     public final Object a() {
         this.$showDetails.setValue(Boolean.TRUE);
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SlotContent implements z5.e_2, z5.f_2 {
         } else {
             K.V0.b(LABELS[this.kind], null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SlotContent implements z5.e_2, z5.f_2 {
         } else {
             K.V0.b(LABELS[this.kind], null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class StateContent implements z5.e_2 {
         } else if (this.kind == 2) {
             z5.c_2 onValueChange = text -> {
                 state.setValue(text);
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             K.j0_2.a((String) state.getValue(), onValueChange, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, false, null,
                     new C.l0_2(3, 123), null, true, 0, 0, null, null, composer, 0, 0, 6115128);
         } else {
             K.B0_2.f(new FlagAction(state, 1), null, false, null, null, null, W.f_2.b(-2025035001, new CapturedContent(1, "Отмена"), composer), composer, 805306368, 510);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,20 +32,20 @@ public final class StatePairContent implements z5.e_2 {
             z5.a_2 onSave = () -> {
                 vm.setRetentionDays(days);
                 b.setValue(Boolean.FALSE);
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             K.B0_2.f(onSave, null, days >= 1 && days <= 3650, null, null, null, W.f_2.b(-1760321542, new CapturedContent(1, "Сохранить"), composer), composer, 805306368, 506);
         } else {
             z5.c_2 onSelect = id -> {
                 a.setValue(id);
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             z5.c_2 onPhoneChange = phone -> {
                 b.setValue(phone);
-                return m5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SmsScreens.simList(vm.simCards(), (Integer) a.getValue(), onSelect, (String) b.getValue(), onPhoneChange, null, composer, 0, 0x20);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

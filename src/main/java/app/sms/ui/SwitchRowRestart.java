@@ -24,6 +24,6 @@ public final class SwitchRowRestart implements z5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.switchRow(this.$text, this.$onClick, this.$enabled, this.$loading, this.$accent, (O.p_2) composerArg, O.d_2.S(this.$changed | 1), this.$default);
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TextLabelContent implements z5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m5.p_2 unit = m5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         switch (kind) {

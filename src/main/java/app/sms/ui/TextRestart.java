@@ -16,6 +16,6 @@ public final class TextRestart implements z5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.sectionTitle(this.$text, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class TextValueRestart implements z5.e_2 {
         } else {
             SmsScreens.caption(this.$text, composer, changed);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

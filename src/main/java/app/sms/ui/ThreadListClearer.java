@@ -1,6 +1,6 @@
 package app.sms.ui;
 
-import m5.Unit;
+import kotlin.Unit;
 
 public final class ThreadListClearer extends s5.i implements z5.e_2 {
 
@@ -17,7 +17,7 @@ public final class ThreadListClearer extends s5.i implements z5.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ThreadListClearer) k((K5.B_2) scope, (q5.d_2) continuation)).n(Unit.a);
+        return ((ThreadListClearer) k((K5.B_2) scope, (q5.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ThreadListClearer extends s5.i implements z5.e_2 {
         int swap = PermissionScreens.swap;
         ThreadModel threadModel = (ThreadModel) stateHolder.getValue();
         if (threadModel == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Drop every entry but the first one.
         while (threads.size() > 1) {
@@ -44,6 +44,6 @@ public final class ThreadListClearer extends s5.i implements z5.e_2 {
             stack.remove(n5.m_2.U(stack));
         }
         viewModel.pendingThread.i(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ToggleListContent implements z5.f_2 {
             composer.p(false);
             SmsScreens.switchRow("Разрешить", this.$onClick, true, false, true, composer, 6, 12);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String label(String permission) {

@@ -20,6 +20,6 @@ public final class ToggleListRestart implements z5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.toggleList(this.$items, this.$enabled, this.$onClick, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

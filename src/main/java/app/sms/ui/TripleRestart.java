@@ -26,6 +26,6 @@ public final class TripleRestart implements z5.e_2 {
         } else {
             SmsScreens.simCardItem((core.SimCard) this.first, (String) this.second, (z5.c_2) this.third, composer, changed);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ViewModelAction extends A5.i implements z5.a_2 {
                 vm.declineConsent();
                 break;
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

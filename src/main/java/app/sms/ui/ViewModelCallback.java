@@ -22,6 +22,6 @@ public final class ViewModelCallback implements z5.c_2 {
         if (scan.getResultCode() == Activity.RESULT_OK && link != null) {
             this.$vm.pair(link);
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ViewModelRestart implements z5.e_2 {
                 SmsScreens.consentDetails(vm, composer, changed);
                 break;
         }
-        return m5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
