@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
 
 import link.wapi.smsgateway.sms.StatusReportWorker;
 
-import m5.Pair;
+import kotlin.Pair;
 
 import n5.l_2;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusReporter {
 
@@ -32,7 +32,7 @@ public abstract class StatusReporter {
      * "status-42-delivered". So each id and status pair maps to one name.
      */
     public static void enqueueReport(Context context, long id, StatusReport report) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         G_2 oneTimeWorkRequestBuilder = new x_2(StatusReportWorker.class);
 
         String status = report.status;
@@ -47,8 +47,8 @@ public abstract class StatusReporter {
         // The bound 5 is the array length, so adding a pair means changing both.
         for (int index = 0; index < 5; index++) {
             Pair pair = pairs[index];
-            String key = (String) pair.e;
-            dataBuilder.c(pair.f, key);
+            String key = (String) pair.getFirst();
+            dataBuilder.c(pair.getSecond(), key);
         }
         d2.i d = dataBuilder.b();
         oneTimeWorkRequestBuilder.c.e = d;
