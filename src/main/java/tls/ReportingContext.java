@@ -1,6 +1,6 @@
 package tls;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -15,8 +15,8 @@ public final class ReportingContext {
     public final Logger logger;
 
     public ReportingContext(Context context, CrashReporter crashReporter, Logger logger) {
-        Intrinsics.e(crashReporter, "crashReporter");
-        Intrinsics.e(logger, "logger");
+        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.context = context;
         this.crashReporter = crashReporter;
         this.logger = logger;

@@ -1,6 +1,6 @@
 package tls;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashReporter;
 
@@ -26,8 +26,8 @@ public final class TrustStore {
      * here, and its checked exceptions reach the caller.
      */
     public TrustStore(Set set, CrashReporter crashReporter, Logger logger) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
-        Intrinsics.e(crashReporter, "crashReporter");
-        Intrinsics.e(logger, "logger");
+        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.certStore = new CertStore(set, crashReporter, logger);
         // The lambda is given this instance, so the verifier is built only after certStore is set.
         this.verifier = s3.b_2.y(new DispatchingLambda(logger, 15, this));

@@ -27,7 +27,7 @@ public final class CapturedContent implements z5.f_2 {
         }
         switch (this.kind) {
             case 0: {
-                A5.l_2.e(scopeArg, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
                 Context context = (Context) this.payload;
                 SmsScreens.sectionTitle("Работа в фоне", composer, 6);
                 SmsScreens.caption("Система может останавливать шлюз, чтобы беречь батарею. Разрешите приложению работать без ограничений.", composer, 6);
@@ -40,11 +40,11 @@ public final class CapturedContent implements z5.f_2 {
                 break;
             }
             case 1:
-                A5.l_2.e(scopeArg, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$OutlinedButton");
                 K.V0.b((String) this.payload, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default: {
-                A5.l_2.e(scopeArg, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$Card");
                 composer.U();
                 if (composer.O_3) {
                     composer.l(y0.j_2.b);

@@ -18,7 +18,7 @@ public final class ConsentCardContent implements z5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
-        A5.l_2.e(scopeArg, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else if (this.kind == 0) {

@@ -1,7 +1,7 @@
 package app.sms.ui;
 
 import android.content.SharedPreferences;
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -131,7 +131,7 @@ public final class ConsentScreens implements z5.e_2 {
                         y0.h_2 setCompoundKeyHash = y0.j_2.g;
                         // The key hash is written only when O_3 is set or the stored value
                         // differs, so an unchanged hash costs no write.
-                        if (composer.O_3 || !Intrinsics.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                             d2.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                         }
                         O.d_2.P(composer, materializedModifier, y0.j_2.d);

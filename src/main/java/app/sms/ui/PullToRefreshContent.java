@@ -40,7 +40,7 @@ public final class PullToRefreshContent implements z5.f_2 {
         androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        A5.l_2.e(boxScope, "$this$PullToRefreshBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // The body is left out only when the masked bits equal exactly 16 and composer.x() returns
         // true. Any other value emits everything below.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -70,7 +70,7 @@ public final class PullToRefreshContent implements z5.f_2 {
             y0.h_2 localsSetter = y0.j_2.e;
             O.d_2.P(composer, outerLocals, localsSetter);
             y0.h_2 keySetter = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), outerKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), outerKey)) {
                 d2.m_2.m(outerKey, composer, outerKey, keySetter);
             }
             y0.h_2 modifierSetter = y0.j_2.d;
@@ -96,7 +96,7 @@ public final class PullToRefreshContent implements z5.f_2 {
             // The inner node reuses the setters fetched for the outer node, in the same order.
             O.d_2.P(composer, innerPolicy, policySetter);
             O.d_2.P(composer, innerLocals, localsSetter);
-            if (composer.O_3 || !A5.l_2.a(composer.G(), innerKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), innerKey)) {
                 d2.m_2.m(innerKey, composer, innerKey, keySetter);
             }
             O.d_2.P(composer, innerMaterialized, modifierSetter);

@@ -28,7 +28,7 @@ public final class SimCardSection implements z5.f_2 {
         w.u_2 sectionCardScope = (w.u_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        A5.l_2.e(sectionCardScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -29,7 +29,7 @@ public final class SlotContent implements z5.e_2, z5.f_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
-        A5.l_2.e(scopeArg, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$TextButton");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -137,9 +137,9 @@ public abstract class SmsScreens {
             y0.h_2 setLocals = y0.j_2.e;
             O.d_2.P(composer, rowLocals, setLocals);
             y0.h_2 setKey = y0.j_2.g;
-            // The key setter runs when composer.O_3 is true, or when A5.l_2.a finds that the value
+            // The key setter runs when composer.O_3 is true, or when Intrinsics.areEqual finds that the value
             // from composer.G() differs from rowKey.
-            if (composer.O_3 || !A5.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                 d2.m_2.m(rowKey, composer, rowKey, setKey);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -161,7 +161,7 @@ public abstract class SmsScreens {
             }
             O.d_2.P(composer, columnPolicy, setPolicy);
             O.d_2.P(composer, columnLocals, setLocals);
-            if (composer.O_3 || !A5.l_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                 d2.m_2.m(columnKey, composer, columnKey, setKey);
             }
             O.d_2.P(composer, columnModifier, setModifier);
@@ -298,7 +298,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, rowPolicy, y0.j_2.f);
             O.d_2.P(composer, rowLocals, y0.j_2.e);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                 d2.m_2.m(rowKey, composer, rowKey, setKey);
             }
             O.d_2.P(composer, materialized, y0.j_2.d);
@@ -817,7 +817,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, columnPolicy, y0.j_2.f);
             O.d_2.P(composer, columnLocals, y0.j_2.e);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                 d2.m_2.m(columnKey, composer, columnKey, setKey);
             }
             O.d_2.P(composer, materialized, y0.j_2.d);
@@ -869,7 +869,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, rowPolicy, y0.j_2.f);
             O.d_2.P(composer, rowLocals, y0.j_2.e);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                 d2.m_2.m(rowKey, composer, rowKey, setKey);
             }
             O.d_2.P(composer, materialized, y0.j_2.d);
@@ -1244,7 +1244,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, columnPolicy, y0.j_2.f);
             O.d_2.P(composer, columnLocals, y0.j_2.e);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                 d2.m_2.m(columnKey, composer, columnKey, setKey);
             }
             O.d_2.P(composer, materialized, y0.j_2.d);
@@ -1297,7 +1297,7 @@ public abstract class SmsScreens {
                         ((K.G_2) composer.k(colorScheme)).c, Palette.activeContent,
                         "Сервис отправляет и получает SMS через этот телефон");
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.GatewayState.Connecting.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, core.GatewayState.Connecting.INSTANCE)) {
                 composer.Q(-1548078399);
                 composer.p(false);
                 status = new StatusDisplay("Сессия",
@@ -1308,14 +1308,14 @@ public abstract class SmsScreens {
                 status = new StatusDisplay("Нет", "связи", errorContainer, ((K.G_2) composer.k(colorScheme)).w,
                         ((core.GatewayState.Error) state).message);
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.GatewayState.Blocked.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, core.GatewayState.Blocked.INSTANCE)) {
                 composer.Q(-1548071497);
                 status = new StatusDisplay("Инстанс",
                         "заблокирован", errorContainer,
                         ((K.G_2) composer.k(colorScheme)).w,
                         "Обратитесь к поставщику сервиса");
                 composer.p(false);
-            } else if (A5.l_2.a(state, core.GatewayState.UpdateRequired.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, core.GatewayState.UpdateRequired.INSTANCE)) {
                 composer.Q(-1548066101);
                 status = new StatusDisplay("Нужно",
                         "обновление", Palette.warningContainer, ((K.G_2) composer.k(colorScheme)).w,
@@ -1325,7 +1325,7 @@ public abstract class SmsScreens {
                 // Every SessionState must match one of the branches above. Any other value closes
                 // its group and throws J2.b_2(0), so adding a new state requires adding a branch
                 // here.
-                if (!A5.l_2.a(state, core.GatewayState.Stopped.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state, core.GatewayState.Stopped.INSTANCE)) {
                     composer.Q(-1548083718);
                     composer.p(false);
                     throw new J2.b_2(0);
@@ -1381,7 +1381,7 @@ public abstract class SmsScreens {
             y0.h_2 setLocals = y0.j_2.e;
             O.d_2.P(composer, columnLocals, setLocals);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                 d2.m_2.m(columnKey, composer, columnKey, setKey);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -1426,7 +1426,7 @@ public abstract class SmsScreens {
                 }
                 O.d_2.P(composer, bannerPolicy, setPolicy);
                 O.d_2.P(composer, bannerLocals, setLocals);
-                if (composer.O_3 || !A5.l_2.a(composer.G(), bannerKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), bannerKey)) {
                     d2.m_2.m(bannerKey, composer, bannerKey, setKey);
                 }
                 O.d_2.P(composer, bannerModifier, setModifier);
@@ -1460,7 +1460,7 @@ public abstract class SmsScreens {
                 }
                 O.d_2.P(composer, rowPolicy, setPolicy);
                 O.d_2.P(composer, rowLocals, setLocals);
-                if (composer.O_3 || !A5.l_2.a(composer.G(), rowKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                     d2.m_2.m(rowKey, composer, rowKey, setKey);
                 }
                 O.d_2.P(composer, materializedRow, setModifier);
@@ -1557,7 +1557,7 @@ public abstract class SmsScreens {
             }
             O.d_2.P(composer, boxPolicy, setPolicy);
             O.d_2.P(composer, boxLocals, setLocals);
-            if (composer.O_3 || !A5.l_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKey)) {
                 d2.m_2.m(boxKey, composer, boxKey, setKey);
             }
             O.d_2.P(composer, materializedBox, setModifier);
@@ -1693,7 +1693,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, rowPolicy, y0.j_2.f);
             O.d_2.P(composer, rowLocals, y0.j_2.e);
             y0.h_2 setKey = y0.j_2.g;
-            if (composer.O_3 || !A5.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                 d2.m_2.m(rowKey, composer, rowKey, setKey);
             }
             O.d_2.P(composer, materialized, y0.j_2.d);

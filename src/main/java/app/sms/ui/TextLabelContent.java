@@ -29,7 +29,7 @@ public final class TextLabelContent implements z5.f_2 {
         switch (kind) {
             case 0:
                 w.u_2 sectionCardScope = (w.u_2) scopeArg;
-                A5.l_2.e(sectionCardScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -46,10 +46,10 @@ public final class TextLabelContent implements z5.f_2 {
                         status = d2.m_2.g("Загружается версия ", ((UpdateDownloading) state).release.versionName, "…");
                     } else if (state instanceof UpdateFailed) {
                         status = ((UpdateFailed) state).message;
-                    } else if (A5.l_2.a(state, UpToDate.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, UpToDate.INSTANCE)) {
                         status = "Установлена последняя версия";
                     } else {
-                        if (!A5.l_2.a(state, UpdateIdle.INSTANCE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateIdle.INSTANCE)) {
                             throw new J2.b_2(0);
                         }
                         status = "Версия 13 · обновления приложение проверяет само";
@@ -59,7 +59,7 @@ public final class TextLabelContent implements z5.f_2 {
                 break;
             default:
                 w.d0_2 buttonScope = (w.d0_2) scopeArg;
-                A5.l_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

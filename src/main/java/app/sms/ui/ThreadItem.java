@@ -1,7 +1,7 @@
 package app.sms.ui;
 
 import java.util.List;
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadItem implements ThreadModel {
     public final long threadId;
@@ -22,7 +22,7 @@ public final class ThreadItem implements ThreadModel {
         }
         n5.t_2 emptyList = n5.t_2.e;
 
-        Intrinsics.e(draftText, "draft");
+        Intrinsics.checkNotNullParameter(draftText, "draft");
         threadId = id;
         addresses = addressList;
         draft = draftText;
@@ -43,13 +43,13 @@ public final class ThreadItem implements ThreadModel {
         if (ownId != otherId) {
             return false;
         }
-        if (!Intrinsics.a(addresses, threadModel.addresses)) {
+        if (!Intrinsics.areEqual(addresses, threadModel.addresses)) {
             return false;
         }
-        if (!Intrinsics.a(draft, threadModel.draft)) {
+        if (!Intrinsics.areEqual(draft, threadModel.draft)) {
             return false;
         }
-        if (!Intrinsics.a(attachments, threadModel.attachments)) {
+        if (!Intrinsics.areEqual(attachments, threadModel.attachments)) {
             return false;
         }
         return true;

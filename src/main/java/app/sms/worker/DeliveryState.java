@@ -1,6 +1,6 @@
 package app.sms.worker;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d2.m_2;
 
@@ -61,7 +61,7 @@ public final class DeliveryState {
         DeliveryState deliveryState = (DeliveryState) obj;
         // createdAt is part of equality, so two states that differ only in creation time are
         // unequal.
-        return this.parts == deliveryState.parts && this.sent == deliveryState.sent && this.sendFailed == deliveryState.sendFailed && Intrinsics.a(this.error, deliveryState.error) && this.delivered == deliveryState.delivered && Intrinsics.a(this.reported, deliveryState.reported) && this.createdAt == deliveryState.createdAt;
+        return this.parts == deliveryState.parts && this.sent == deliveryState.sent && this.sendFailed == deliveryState.sendFailed && Intrinsics.areEqual(this.error, deliveryState.error) && this.delivered == deliveryState.delivered && Intrinsics.areEqual(this.reported, deliveryState.reported) && this.createdAt == deliveryState.createdAt;
     }
 
     @Override

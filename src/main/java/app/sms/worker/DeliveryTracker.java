@@ -1,6 +1,6 @@
 package app.sms.worker;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ public final class DeliveryTracker {
     public final SharedPreferences prefs;
 
     public DeliveryTracker(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         // Mode 0 keeps the file private to the app. Taking the application context means the
         // tracker does not hold on to the passed context.
@@ -116,7 +116,7 @@ public final class DeliveryTracker {
 
     public final void save(long timestamp, DeliveryState state) {
         try {
-            Intrinsics.d(prefs, "sp");
+            Intrinsics.checkNotNullExpressionValue(prefs, "sp");
             SharedPreferences.Editor edit = prefs.edit();
             String s = "m" + timestamp;
             JSONObject jSONObject = new JSONObject()
@@ -140,7 +140,7 @@ public final class DeliveryTracker {
             String jSONObject2 = jSONObject.put("reported", value)
                     .put("createdAt", state.createdAt)
                     .toString();
-            Intrinsics.d(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             edit.putString(s, jSONObject2);
             // commit() blocks until the write finishes.
             edit.commit();

@@ -1,6 +1,6 @@
 package app.sms.worker;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusReport {
     public final String status;
@@ -11,7 +11,7 @@ public final class StatusReport {
      * Status must be non-null, while error may be null.
      */
     public StatusReport(int parts, String status, String error) {
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.error = error;
         this.parts = parts;
@@ -26,7 +26,7 @@ public final class StatusReport {
             return false;
         }
         StatusReport report = (StatusReport) obj;
-        return Intrinsics.a(this.status, report.status) && Intrinsics.a(this.error, report.error) && this.parts == report.parts;
+        return Intrinsics.areEqual(this.status, report.status) && Intrinsics.areEqual(this.error, report.error) && this.parts == report.parts;
     }
 
     @Override
