@@ -1,5 +1,7 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for the composed factory of Modifier.selectable; also the element clickable appends. The renderer
  * makes its View clickable, calling onClick while enabled, and selected.
@@ -7,11 +9,11 @@ package A;
 public final class a_2 {
     public final boolean selected;
     public final F0.f_2 role;
-    public final z5.a_2 onClick;
+    public final Function0 onClick;
     public final int kind;
     public boolean enabled = true;
 
-    public a_2(boolean selected, F0.f_2 role, z5.a_2 onClick, int kind) {
+    public a_2(boolean selected, F0.f_2 role, Function0 onClick, int kind) {
         this.selected = selected;
         this.role = role;
         this.onClick = onClick;

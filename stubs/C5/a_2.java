@@ -1,5 +1,7 @@
 package C5;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for R8-merged helpers: kotlin ResultKt's throwOnFailure ({@code y}) and createFailure ({@code k}),
  * Compose's TextUnit sp ({@code n}) and activity-compose's rememberLauncherForActivityResult ({@code s}).
@@ -23,7 +25,7 @@ public final class a_2 {
     }
 
     /** One launcher per position; each pass gives it the latest contract and callback. */
-    public static d.i s(g.a_2 contract, z5.c_2 onResult, O.p_2 composer) {
+    public static d.i s(g.a_2 contract, Function1 onResult, O.p_2 composer) {
         composer.Q(-1408504823);
         Object remembered = composer.G();
         if (remembered == O.l_2.a) {

@@ -1,5 +1,8 @@
 package K;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for material3's OutlinedTextField(String): a field node with value, onValueChange, isError, keyboard
  * type and its label, placeholder and supporting slots (kids 0, 1, 2). The other arguments are placeholders.
@@ -8,8 +11,8 @@ public final class j0_2 {
     private j0_2() {
     }
 
-    public static void a(String value, z5.c_2 onValueChange, a0.o_2 modifier, boolean enabledOrReadOnly, H0.J_2 textStyle, z5.e_2 label,
-            z5.e_2 placeholder, Object icon1, Object icon2, z5.e_2 supportingText, boolean isError, Object visualTransformation,
+    public static void a(String value, Function1 onValueChange, a0.o_2 modifier, boolean enabledOrReadOnly, H0.J_2 textStyle, Function2 label,
+            Function2 placeholder, Object icon1, Object icon2, Function2 supportingText, boolean isError, Object visualTransformation,
             C.l0_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, B.d_2 shape, Object colors,
             O.p_2 composer, int changed, int changed1, int defaults) {
         O.p_2.Node n = composer.open("field");

@@ -1,5 +1,7 @@
 package O;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Objects;
 
 /**
@@ -19,7 +21,7 @@ public final class d_2 {
     }
 
     /** Runs block after the pass when key differs (equals) from the last pass here, cancelling the old scope. */
-    public static void f(p_2 c, Object key, z5.e_2 block) {
+    public static void f(p_2 c, Object key, Function2 block) {
         c.Q(1036442245);
         Object old = c.G();
         if (old == l_2.a || !Objects.equals(((Object[]) old)[0], key)) {
@@ -30,7 +32,7 @@ public final class d_2 {
             c.a0(new Object[] {key, scope});
             c.after.add(() -> {
                 if (!scope.cancelled) {
-                    block.g(scope, (q5.d_2) C5.a_2::y);
+                    block.invoke(scope, (q5.d_2) C5.a_2::y);
                 }
             });
         }

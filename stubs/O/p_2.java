@@ -1,5 +1,9 @@
 package O;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ public class p_2 {
     public boolean O_3;
     public int P_3;
     public final Activity activity;
-    public final z5.e_2 content;
+    public final Function2 content;
     public ViewGroup view;
     /** Root of the last pass's node tree. */
     public Node tree;
@@ -30,7 +34,7 @@ public class p_2 {
     /** Run after the pass is rendered (LaunchedEffect bodies, ON_RESUME catch-up). */
     public final List<Runnable> after = new ArrayList<>();
     /** This pass's ON_RESUME callback holders, each holding the latest callback. */
-    public final List<z5.a_2[]> resumes = new ArrayList<>();
+    public final List<Function0[]> resumes = new ArrayList<>();
     public final Map<Integer, d.i> launchers = new HashMap<>();
     public final Map<Object, Object> watched = Collections.synchronizedMap(new IdentityHashMap<>());
     private final Grp root = new Grp(0);
@@ -39,7 +43,7 @@ public class p_2 {
     private final l0_2 locals = new l0_2();
     private int pending = -1;
 
-    public p_2(Activity activity, z5.e_2 content) {
+    public p_2(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
     }
@@ -54,7 +58,7 @@ public class p_2 {
         groups.clear();
         open(root, first);
         try {
-            content.g(this, 0);
+            content.invoke(this, 0);
         } finally {
             current = null;
         }
@@ -180,10 +184,10 @@ public class p_2 {
     }
 
     /** Composes a slot lambda (may be null) into a column node. */
-    public void slot(z5.e_2 body) {
+    public void slot(Function2 body) {
         open("column");
         if (body != null) {
-            body.g(this, 0);
+            body.invoke(this, 0);
         }
         p(true);
     }
@@ -267,8 +271,8 @@ public class p_2 {
         public String kind;
         public String key;
         public String text = "";
-        public z5.a_2 click;
-        public z5.c_2 edit;
+        public Function0 click;
+        public Function1 edit;
         public boolean on = true;
         public boolean sel;
         public boolean err;

@@ -1,6 +1,8 @@
 package O;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's RecomposeScopeImpl; endRestartGroup never returns one (whole-tree recomposition). */
 public class q0_2 {
-    public z5.e_2 d;
+    public Function2 d;
 }

@@ -1,10 +1,13 @@
 package W;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Stand-in for Compose's ComposableLambdaImpl: wraps a composable block (a z5.e_2, or a z5.f_2 taking a
+ * Stand-in for Compose's ComposableLambdaImpl: wraps a composable block (a Function2, or a Function3 taking a
  * scope) and runs it in its own group keyed by {@code key}.
  */
-public class a_2 implements z5.e_2, z5.f_2 {
+public class a_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -14,17 +17,17 @@ public class a_2 implements z5.e_2, z5.f_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((O.p_2) composer).S(key);
-        Object result = ((z5.e_2) block).g(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((O.p_2) composer).r();
         return result;
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((O.p_2) composer).S(key);
-        Object result = ((z5.f_2) block).f(scope, composer, changed);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
         ((O.p_2) composer).r();
         return result;
     }

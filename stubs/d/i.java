@@ -1,5 +1,7 @@
 package d;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for activity-compose's ManagedActivityResultLauncher. {@code a(input)} is launch: the host Activity
  * requests permissions (contract kinds 0 and 1) or starts an activity for a result (kind 3) under this
@@ -9,7 +11,7 @@ public final class i {
     public final O.p_2 host;
     public final int code;
     public g.a_2 contract;
-    public z5.c_2 callback;
+    public Function1 callback;
 
     public i(O.p_2 host) {
         this.host = host;

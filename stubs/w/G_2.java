@@ -1,14 +1,16 @@
 package w;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose foundation-layout's FlowRow: a row whose content gets a RowScope ({@code d0_2.ROW}). */
 public final class G_2 {
     private G_2() {
     }
 
     public static void a(a0.o_2 modifier, Object horizontalArrangement, e_2 verticalArrangement, int maxItemsInEachRow, int maxLines,
-            Object overflow, z5.f_2 content, O.p_2 composer, int changed) {
+            Object overflow, Function3 content, O.p_2 composer, int changed) {
         composer.open("row").mod = modifier;
-        content.f(d0_2.ROW, composer, 0);
+        content.invoke(d0_2.ROW, composer, 0);
         composer.p(true);
     }
 }

@@ -1,5 +1,7 @@
 package e2;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.work.CoroutineWorker;
 
 import app.sms.worker.ReportContinuation;
@@ -24,21 +26,21 @@ public final class s_2 {
      * (androidx.activity.compose.ComponentActivityKt.onResume), and once after its first composition if the
      * Activity is already resumed.
      */
-    public static void c(androidx.lifecycle.n_2 event, Object lifecycleOwner, z5.a_2 onEvent, O.p_2 composer, int changed) {
+    public static void c(androidx.lifecycle.n_2 event, Object lifecycleOwner, Function0 onEvent, O.p_2 composer, int changed) {
         composer.Q(-1238219375);
         Object remembered = composer.G();
         boolean fresh = remembered == O.l_2.a;
         if (fresh) {
-            remembered = new z5.a_2[1];
+            remembered = new Function0[1];
             composer.a0(remembered);
         }
         composer.p(false);
-        z5.a_2[] holder = (z5.a_2[]) remembered;
+        Function0[] holder = (Function0[]) remembered;
         holder[0] = onEvent;
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
             composer.resumes.add(holder);
             if (fresh && composer.activity.isResumed()) {
-                composer.after.add(() -> holder[0].a());
+                composer.after.add(() -> holder[0].invoke());
             }
         }
     }

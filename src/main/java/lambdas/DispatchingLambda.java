@@ -1,12 +1,14 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import logging.Logger;
 
 import tls.ChainVerifier;
 import tls.TrustStore;
 
 /** Function0 bodies told apart by kind. Kind 15 builds the verifier of the owning TrustStore. */
-public final class DispatchingLambda implements z5.a_2 {
+public final class DispatchingLambda implements Function0 {
     public final Logger logger;
     public final int kind;
     public final Object owner;
@@ -18,7 +20,7 @@ public final class DispatchingLambda implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 15: {
                 ChainVerifier verifier = new ChainVerifier(((TrustStore) this.owner).certStore);

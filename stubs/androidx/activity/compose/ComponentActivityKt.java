@@ -1,5 +1,8 @@
 package androidx.activity.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
@@ -38,7 +41,7 @@ public final class ComponentActivityKt {
     private static final View.OnClickListener CLICK = view -> {
         Node n = (Node) view.getTag();
         if (view.isEnabled() && n.click != null) {
-            n.click.a();
+            n.click.invoke();
         }
     };
     /** Set while the renderer writes an EditText, so its watcher stays quiet. */
@@ -48,7 +51,7 @@ public final class ComponentActivityKt {
     }
 
     /** First pass and render; later passes (whole tree) are posted to the main looper after state writes or flow emissions. */
-    public static void setContent(Activity activity, z5.e_2 content) {
+    public static void setContent(Activity activity, Function2 content) {
         O.p_2 composer = new O.p_2(activity, content);
         FrameLayout root = new FrameLayout(activity);
         root.setTag(composer);
@@ -70,7 +73,7 @@ public final class ComponentActivityKt {
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         d.i launcher = launcher(activity, requestCode);
         if (launcher != null) {
-            launcher.callback.c(new Instrumentation.ActivityResult(resultCode, data));
+            launcher.callback.invoke(new Instrumentation.ActivityResult(resultCode, data));
         }
     }
 
@@ -80,22 +83,22 @@ public final class ComponentActivityKt {
             return;
         }
         if (launcher.contract.kind == 1) {
-            launcher.callback.c(grantResults.length > 0 && grantResults[0] == 0);
+            launcher.callback.invoke(grantResults.length > 0 && grantResults[0] == 0);
             return;
         }
         Map<String, Boolean> granted = new LinkedHashMap<>();
         for (int at = 0; at < permissions.length; at++) {
             granted.put(permissions[at], at < grantResults.length && grantResults[at] == 0);
         }
-        launcher.callback.c(granted);
+        launcher.callback.invoke(granted);
     }
 
     /** Fires the ON_RESUME effects (e2.s_2.c) of the last pass. */
     public static void onResume(Activity activity) {
         O.p_2 composer = host(activity);
         if (composer != null) {
-            for (z5.a_2[] holder : new ArrayList<>(composer.resumes)) {
-                holder[0].a();
+            for (Function0[] holder : new ArrayList<>(composer.resumes)) {
+                holder[0].invoke();
             }
         }
     }
@@ -296,7 +299,7 @@ public final class ComponentActivityKt {
                 view = new FrameLayout(context);
                 view.setContentDescription("refresh");
                 view.setOnLongClickListener(box -> {
-                    ((z5.a_2) ((Node) box.getTag()).value).a();
+                    ((Function0) ((Node) box.getTag()).value).invoke();
                     return true;
                 });
                 break;
@@ -324,7 +327,7 @@ public final class ComponentActivityKt {
                     public void afterTextChanged(Editable text) {
                         Node n = (Node) field.getTag();
                         if (!rendering && n != null && !text.toString().equals(n.text)) {
-                            n.edit.c(text.toString());
+                            n.edit.invoke(text.toString());
                         }
                     }
                 });

@@ -1,10 +1,13 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of three composables chosen by kind. first and second are cast differently per kind, so
  * a mismatched pair throws ClassCastException only when invoked.
  */
-public final class ActionInvoker implements z5.e_2 {
+public final class ActionInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,7 +19,7 @@ public final class ActionInvoker implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit;
         int kind = this.kind;
         O.p_2 composer = (O.p_2) composerArg;
@@ -24,13 +27,13 @@ public final class ActionInvoker implements z5.e_2 {
         switch (kind) {
             case 0: {
                 int changed = O.d_2.S(7);
-                MessageComposables.TopBarWithBack((z5.a_2) this.first, (MessageViewModel) this.second, composer, changed);
+                MessageComposables.TopBarWithBack((Function0) this.first, (MessageViewModel) this.second, composer, changed);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 int changed = O.d_2.S(1);
-                SmsScreens.sessionCard((GatewayViewModel) this.second, (z5.a_2) this.first, composer, changed);
+                SmsScreens.sessionCard((GatewayViewModel) this.second, (Function0) this.first, composer, changed);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             }
@@ -50,7 +53,7 @@ public final class ActionInvoker implements z5.e_2 {
      * Always builds kind 1, with second the view model and first the callback, as case 1 casts
      * them.
      */
-    public ActionInvoker(GatewayViewModel second, z5.a_2 first, int ignored) {
+    public ActionInvoker(GatewayViewModel second, Function0 first, int ignored) {
         this.kind = 1;
         this.second = second;
         this.first = first;

@@ -1,10 +1,12 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The connect card shown while not paired: how to connect, the SIM that will send, the last
  * pairing error and the button that scans the QR code.
  */
-public final class ActiveSimContent implements z5.f_2 {
+public final class ActiveSimContent implements Function3 {
     public final GatewayViewModel $vm;
     public final d.i $launcher;
     public final core.SimCard $activeSim;
@@ -16,7 +18,7 @@ public final class ActiveSimContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

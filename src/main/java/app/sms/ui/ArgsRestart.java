@@ -1,7 +1,10 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of bulletItem (kind 0), sectionCard (kind 1) or simDetails (kind 2), one constructor each. */
-public final class ArgsRestart implements z5.e_2 {
+public final class ArgsRestart implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +20,7 @@ public final class ArgsRestart implements z5.e_2 {
         this(1, color, content, null, changed, defaults);
     }
 
-    public ArgsRestart(GatewayViewModel vm, int initialSimId, z5.a_2 onDismiss, int changed) {
+    public ArgsRestart(GatewayViewModel vm, int initialSimId, Function0 onDismiss, int changed) {
         this(2, vm, initialSimId, onDismiss, changed, 0);
     }
 
@@ -31,7 +34,7 @@ public final class ArgsRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = O.d_2.S(this.$changed | 1);
@@ -43,7 +46,7 @@ public final class ArgsRestart implements z5.e_2 {
                 SmsScreens.sectionCard((h0.u_2) this.first, (W.a_2) this.second, composer, changed, this.$default);
                 break;
             default:
-                SmsScreens.simDetails((GatewayViewModel) this.first, (Integer) this.second, (z5.a_2) this.third, composer, changed);
+                SmsScreens.simDetails((GatewayViewModel) this.first, (Integer) this.second, (Function0) this.third, composer, changed);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** A Button's label: a small spinner while loading, otherwise the text. */
-public final class ButtonLabel implements z5.f_2 {
+public final class ButtonLabel implements Function3 {
     public final boolean $loading;
     public final String $text;
 
@@ -11,7 +13,7 @@ public final class ButtonLabel implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$Button");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

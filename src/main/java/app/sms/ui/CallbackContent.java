@@ -1,17 +1,20 @@
 package app.sms.ui;
 
-/** A dialog's cancel button that calls the given onDismiss. */
-public final class CallbackContent implements z5.e_2 {
-    public final int kind;
-    public final z5.a_2 $onDismiss;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public CallbackContent(int kind, z5.a_2 onDismiss) {
+/** A dialog's cancel button that calls the given onDismiss. */
+public final class CallbackContent implements Function2 {
+    public final int kind;
+    public final Function0 $onDismiss;
+
+    public CallbackContent(int kind, Function0 onDismiss) {
         this.kind = kind;
         this.$onDismiss = onDismiss;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

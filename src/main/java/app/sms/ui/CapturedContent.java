@@ -1,5 +1,8 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +12,7 @@ import android.provider.Settings;
  * Kind 0 fills the battery card (payload the Context), kind 1 is an OutlinedButton label (payload
  * the text), kind 2 the padded column inside sectionCard's Card (payload the card's content).
  */
-public final class CapturedContent implements z5.f_2 {
+public final class CapturedContent implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -19,7 +22,7 @@ public final class CapturedContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
@@ -32,7 +35,7 @@ public final class CapturedContent implements z5.f_2 {
                 SmsScreens.sectionTitle("Работа в фоне", composer, 6);
                 SmsScreens.caption("Система может останавливать шлюз, чтобы беречь батарею. Разрешите приложению работать без ограничений.", composer, 6);
                 // Opens the system's request for this package; ON_RESUME then re-reads the exemption.
-                z5.a_2 onClick = () -> {
+                Function0 onClick = () -> {
                     context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.getPackageName())));
                     return kotlin.Unit.INSTANCE;
                 };
@@ -53,7 +56,7 @@ public final class CapturedContent implements z5.f_2 {
                 }
                 O.d_2.P(composer, w.s_2.a(w.k_2.g(8), a0.b_2.p, composer, 6), y0.j_2.f);
                 O.d_2.P(composer, androidx.compose.foundation.layout.b_2.g(a0.l_2.a, 16, 14), y0.j_2.d);
-                ((z5.f_2) this.payload).f(scopeArg, composer, 6);
+                ((Function3) this.payload).invoke(scopeArg, composer, 6);
                 composer.p(true);
                 break;
             }

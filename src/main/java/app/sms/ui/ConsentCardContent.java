@@ -1,10 +1,12 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 is the disconnect card (its button opens the confirmation), kind 1 the history retention
  * card (its button opens the edit dialog).
  */
-public final class ConsentCardContent implements z5.f_2 {
+public final class ConsentCardContent implements Function3 {
     public final GatewayViewModel $vm;
     public final O.a0_2 $showDialog;
     public final int kind;
@@ -16,7 +18,7 @@ public final class ConsentCardContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,5 +1,8 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -8,7 +11,7 @@ import kotlin.Unit;
  * One class renders five different blocks and picks one by caseIndex: 0 main content, 1 disconnect
  * warning, 2 accept button, 3 decline button, any other value the consent list.
  */
-public final class ConsentScreens implements z5.e_2 {
+public final class ConsentScreens implements Function2 {
     public final int caseIndex;
     public final GatewayViewModel owner;
     /**
@@ -20,7 +23,7 @@ public final class ConsentScreens implements z5.e_2 {
         owner = viewModel;
     }
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (caseIndex) {
             case 0:
                 {
@@ -75,7 +78,7 @@ public final class ConsentScreens implements z5.e_2 {
                         // Every Q call in this class is closed by p(false) on the same path, after
                         // the cached value is read.
                         composer.p(false);
-                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.itemContent, composer, 805306368, 510);
+                        K.B0_2.f((Function0) onClick, null, false, null, null, null, ScreenSlots.itemContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,7 +102,7 @@ public final class ConsentScreens implements z5.e_2 {
                         }
                         A5.i onClick = (A5.i) cached;
                         composer.p(false);
-                        K.B0_2.f((z5.a_2) onClick, null, false, null, null, null, ScreenSlots.overlayContent, composer, 805306368, 510);
+                        K.B0_2.f((Function0) onClick, null, false, null, null, null, ScreenSlots.overlayContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,10 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class DefaultValueProvider implements z5.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int objKind) {
@@ -10,7 +12,7 @@ public final class DefaultValueProvider implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return Unit.INSTANCE;

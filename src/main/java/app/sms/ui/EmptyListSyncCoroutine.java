@@ -1,8 +1,10 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
+public final class EmptyListSyncCoroutine extends s5.i implements Function2 {
     public final GatewayViewModel $target;
     public final O.a0_2 $listState;
 
@@ -13,7 +15,7 @@ public final class EmptyListSyncCoroutine extends s5.i implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh instance bound to the given continuation, not this one.
         EmptyListSyncCoroutine coroutine = (EmptyListSyncCoroutine) k((K5.B_2) scope, (q5.d_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

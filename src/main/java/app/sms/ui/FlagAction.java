@@ -1,10 +1,12 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 toggles the flag, kinds 4 and 6 set it true, and every other value, including unlisted
  * ones, sets it false.
  */
-public final class FlagAction implements z5.a_2 {
+public final class FlagAction implements Function0 {
     public final int kind;
     public final O.a0_2 $flagState;
 
@@ -14,7 +16,7 @@ public final class FlagAction implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.a0_2 flagState = this.$flagState;
         switch (this.kind) {

@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** The flow row of labeledText: the label in its colour, then the value, both in the given style. */
-public final class LabeledTextContent implements z5.f_2 {
+public final class LabeledTextContent implements Function3 {
     public final String $label;
     public final H0.J_2 $style;
     public final long $color;
@@ -15,7 +17,7 @@ public final class LabeledTextContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$FlowRow");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of SmsScreens.labeledText. */
-public final class LabeledTextRestart implements z5.e_2 {
+public final class LabeledTextRestart implements Function2 {
     public final String $label;
     public final String $value;
     public final H0.J_2 $style;
@@ -17,7 +19,7 @@ public final class LabeledTextRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.labeledText(this.$label, this.$value, this.$style, this.$color, (O.p_2) composerArg, O.d_2.S(this.$changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import sms.SmsMessage2;
 
 /** The conversation pieces: one message bubble and the top bar with a back button. */
@@ -21,7 +23,7 @@ public final class MessageComposables {
         }
     }
 
-    public static final void TopBarWithBack(z5.a_2 onBack, MessageViewModel vm, O.p_2 composer, int changed) {
+    public static final void TopBarWithBack(Function0 onBack, MessageViewModel vm, O.p_2 composer, int changed) {
         composer.S(-1016373318);
         if ((((composer.h(onBack) ? 4 : 2) | (composer.h(vm) ? 32 : 16) | changed) & 0x13) == 18 && composer.x()) {
             composer.L();

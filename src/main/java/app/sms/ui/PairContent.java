@@ -1,10 +1,13 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Built with the view model: the confirm button of the disconnect dialog. Built with a phone: the
  * phone field's supporting text, the normalised number or the expected format.
  */
-public final class PairContent implements z5.e_2 {
+public final class PairContent implements Function2 {
     public final GatewayViewModel $vm;
     public final O.a0_2 $showDialog;
     public final String $phone;
@@ -25,14 +28,14 @@ public final class PairContent implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (this.$vm != null) {
             GatewayViewModel vm = this.$vm;
             O.a0_2 showDialog = this.$showDialog;
-            z5.a_2 onConfirm = () -> {
+            Function0 onConfirm = () -> {
                 showDialog.setValue(Boolean.FALSE);
                 vm.disconnect();
                 return kotlin.Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 /**
  * Launches its launcher: kind 0 asks for READ_PHONE_STATE, kind 1 for every required permission,
  * kind 3 starts a QR scanner (a scanner app answering the common SCAN intent).
  */
-public final class PermissionRequester implements z5.a_2 {
+public final class PermissionRequester implements Function0 {
     public static final String SCAN = "com.google.zxing.client.android.SCAN";
     public static final String SCAN_RESULT = "SCAN_RESULT";
     public final d.i $launcher;
@@ -18,7 +20,7 @@ public final class PermissionRequester implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.$launcher.a(new String[] {"android.permission.READ_PHONE_STATE"});

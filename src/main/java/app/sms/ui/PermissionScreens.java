@@ -1,5 +1,8 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's root: a back stack whose root is the home screen; the top bar opens the settings
  * screen and its back returns; both sit under the update banner. A pending thread clears the stack
@@ -37,11 +40,11 @@ public final class PermissionScreens {
             Object pending = pendingThread.getValue();
             O.d_2.f(composer, pending, new ThreadListClearer(stack, vm, pendingThread, null));
             // Either screen sits under the update banner.
-            z5.e_2 screen = (c, ch) -> {
+            Function2 screen = (c, ch) -> {
                 O.p_2 inner = (O.p_2) c;
                 if (stack.get(stack.size() - 1) == Route.SETTINGS) {
                     inner.Q(-1211418230);
-                    z5.a_2 onBack = () -> {
+                    Function0 onBack = () -> {
                         stack.remove(n5.m_2.U(stack));
                         return kotlin.Unit.INSTANCE;
                     };
@@ -49,7 +52,7 @@ public final class PermissionScreens {
                     inner.p(false);
                 } else {
                     inner.Q(-1211412093);
-                    z5.a_2 onOpenSettings = () -> {
+                    Function0 onOpenSettings = () -> {
                         stack.add(Route.SETTINGS);
                         return kotlin.Unit.INSTANCE;
                     };

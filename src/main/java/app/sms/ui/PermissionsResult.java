@@ -1,9 +1,11 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /** Result of the required-permissions request: re-reads what is missing and remembers that the user answered. */
-public final class PermissionsResult implements z5.c_2 {
+public final class PermissionsResult implements Function1 {
     public final Context $context;
     public final GatewayViewModel $vm;
     public final O.a0_2 $missing;
@@ -17,7 +19,7 @@ public final class PermissionsResult implements z5.c_2 {
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invoke(Object result) {
         this.$missing.setValue(SmsScreens.missingPermissions(this.$context));
         this.$savedState.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

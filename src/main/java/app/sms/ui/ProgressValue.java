@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Progress of the update download as a 0..1 fraction, for the progress bar. */
-public final class ProgressValue implements z5.a_2 {
+public final class ProgressValue implements Function0 {
     public final int kind;
     public final update.UpdateDownloading $state;
 
@@ -11,7 +13,7 @@ public final class ProgressValue implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Float.valueOf(this.$state.progress);
     }
 }

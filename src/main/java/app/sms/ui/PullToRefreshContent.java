@@ -1,5 +1,8 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -12,9 +15,9 @@ import java.util.List;
  * the optional number toggles, the session or items section, the optional details and the version
  * line.
  */
-public final class PullToRefreshContent implements z5.f_2 {
-    public final z5.a_2 $onRefresh;
-    public final z5.a_2 $onSignOut;
+public final class PullToRefreshContent implements Function3 {
+    public final Function0 $onRefresh;
+    public final Function0 $onSignOut;
     public final Context $context;
     public final O.a0_2 $phoneNumbers;
     public final O.a0_2 $sessionActive;
@@ -23,7 +26,7 @@ public final class PullToRefreshContent implements z5.f_2 {
     public final d.i $viewModel;
     public final O.a0_2 $versionOk;
 
-    public PullToRefreshContent(z5.a_2 onRefresh, d.i viewModel, GatewayViewModel sessionState, z5.a_2 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
+    public PullToRefreshContent(Function0 onRefresh, d.i viewModel, GatewayViewModel sessionState, Function0 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
         this.$onRefresh = onRefresh;
         this.$viewModel = viewModel;
         this.$sessionState = sessionState;
@@ -36,7 +39,7 @@ public final class PullToRefreshContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -124,7 +127,7 @@ public final class PullToRefreshContent implements z5.f_2 {
                     remembered = new PermissionRequester(launcher, 1);
                     composer.a0(remembered);
                 }
-                z5.a_2 onRequest = (z5.a_2) remembered;
+                Function0 onRequest = (Function0) remembered;
                 composer.p(false);
                 SmsScreens.toggleList(value, smsEnabled, onRequest, composer, 0);
             }

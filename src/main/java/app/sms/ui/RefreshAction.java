@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -7,7 +9,7 @@ import android.os.PowerManager;
  * Re-reads the missing permissions and the battery exemption into their states. Kind 0 runs on
  * ON_RESUME; kind 1 is the pull to refresh and also refreshes the view model.
  */
-public final class RefreshAction implements z5.a_2 {
+public final class RefreshAction implements Function0 {
     public final Context $context;
     public final GatewayViewModel $vm;
     public final O.a0_2 $missing;
@@ -23,7 +25,7 @@ public final class RefreshAction implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.$context;
         this.$missing.setValue(SmsScreens.missingPermissions(context));
         this.$batteryExempt.setValue(context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName()));

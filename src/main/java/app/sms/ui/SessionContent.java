@@ -1,11 +1,14 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 (onClick, sessionDetails): the session card with the daily limit and the history button.
  * Kind 1 (status, vm): the status card with its coloured badge, the description and, once consent
  * is given, pause while running or resume while paused.
  */
-public final class SessionContent implements z5.f_2 {
+public final class SessionContent implements Function3 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -17,7 +20,7 @@ public final class SessionContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -30,7 +33,7 @@ public final class SessionContent implements z5.f_2 {
                 SmsScreens.labeledValue("SMS в сутки, не больше", limit, composer, 6);
             }
             composer.p(false);
-            SmsScreens.actionButton("История сессии", (z5.a_2) this.first, true, false, composer, 6, 12);
+            SmsScreens.actionButton("История сессии", (Function0) this.first, true, false, composer, 6, 12);
         } else {
             StatusDisplay status = (StatusDisplay) this.first;
             GatewayViewModel vm = (GatewayViewModel) this.second;

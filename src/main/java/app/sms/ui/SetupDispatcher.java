@@ -1,14 +1,17 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import sms.SmsMessage2;
 
 /**
- * payload is cast per kind: 0 expects an SmsMessage2, 1 a Context, and any other value a z5.a_2
+ * payload is cast per kind: 0 expects an SmsMessage2, 1 a Context, and any other value a Function0
  * callback. A wrong pairing throws ClassCastException when invoked.
  */
-public final class SetupDispatcher implements z5.e_2 {
+public final class SetupDispatcher implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -18,7 +21,7 @@ public final class SetupDispatcher implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit;
         int kind = this.kind;
         O.p_2 composer = (O.p_2) composerArg;
@@ -38,7 +41,7 @@ public final class SetupDispatcher implements z5.e_2 {
             }
             default: {
                 int changed = O.d_2.S(1);
-                SmsScreens.topBar((z5.a_2) this.payload, composer, changed);
+                SmsScreens.topBar((Function0) this.payload, composer, changed);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             }

@@ -1,19 +1,22 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /** "Узнать номер у оператора": asks the carrier when calls are allowed, otherwise asks for that permission first. */
-public final class SimAccessAction implements z5.a_2 {
+public final class SimAccessAction implements Function0 {
     public final Context $context;
     public final d.i $launcher;
     public final P5.e_2 $scope;
     public final O.a0_2 $loading;
     public final O.a0_2 $error;
     public final core.SimCard $sim;
-    public final z5.c_2 $onPhoneChange;
+    public final Function1 $onPhoneChange;
     public final String $simNumber;
 
-    public SimAccessAction(Context context, d.i launcher, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, core.SimCard sim, z5.c_2 onPhoneChange, String simNumber) {
+    public SimAccessAction(Context context, d.i launcher, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, core.SimCard sim, Function1 onPhoneChange, String simNumber) {
         this.$context = context;
         this.$launcher = launcher;
         this.$scope = scope;
@@ -25,7 +28,7 @@ public final class SimAccessAction implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         } else {

@@ -1,19 +1,22 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 /** When the SIM changes while no number is typed and calls are allowed, asks the carrier at once. */
-public final class SimAccessEffect extends s5.i implements z5.e_2 {
+public final class SimAccessEffect extends s5.i implements Function2 {
     public final String $phone;
     public final core.SimCard $sim;
     public final Context $context;
     public final P5.e_2 $scope;
     public final O.a0_2 $loading;
     public final O.a0_2 $error;
-    public final z5.c_2 $onPhoneChange;
+    public final Function1 $onPhoneChange;
     public final String $simNumber;
 
-    public SimAccessEffect(String phone, core.SimCard sim, Context context, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, z5.c_2 onPhoneChange, String simNumber,
+    public SimAccessEffect(String phone, core.SimCard sim, Context context, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Function1 onPhoneChange, String simNumber,
             q5.d_2 continuation) {
         super(2, continuation);
         this.$phone = phone;
@@ -27,7 +30,7 @@ public final class SimAccessEffect extends s5.i implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SimAccessEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 

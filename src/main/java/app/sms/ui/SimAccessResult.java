@@ -1,18 +1,20 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /** Answer to the call permission request: granted runs the carrier request, denied says why nothing happens. */
-public final class SimAccessResult implements z5.c_2 {
+public final class SimAccessResult implements Function1 {
     public final P5.e_2 $scope;
     public final O.a0_2 $loading;
     public final O.a0_2 $error;
     public final Context $context;
     public final core.SimCard $sim;
-    public final z5.c_2 $onPhoneChange;
+    public final Function1 $onPhoneChange;
     public final String $simNumber;
 
-    public SimAccessResult(P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Context context, core.SimCard sim, z5.c_2 onPhoneChange, String simNumber) {
+    public SimAccessResult(P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Context context, core.SimCard sim, Function1 onPhoneChange, String simNumber) {
         this.$scope = scope;
         this.$loading = loading;
         this.$error = error;
@@ -23,7 +25,7 @@ public final class SimAccessResult implements z5.c_2 {
     }
 
     @Override
-    public final Object c(Object granted) {
+    public final Object invoke(Object granted) {
         if ((Boolean) granted) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         } else {

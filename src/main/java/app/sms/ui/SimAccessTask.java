@@ -1,5 +1,8 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,17 +14,17 @@ import java.util.regex.Pattern;
  * Sends the carrier's own-number USSD request (simNumber) from the SIM and hands the number in the
  * answer to onPhoneChange; a failed or numberless answer goes to error. loading ends either way.
  */
-public final class SimAccessTask extends s5.i implements z5.e_2 {
+public final class SimAccessTask extends s5.i implements Function2 {
     public static final String PERMISSION = "android.permission.CALL_PHONE";
     private static final Pattern NUMBER = Pattern.compile("\\+?\\d[\\d ()-]{8,}\\d");
     public final Context $context;
     public final core.SimCard $sim;
-    public final z5.c_2 $onPhoneChange;
+    public final Function1 $onPhoneChange;
     public final String $simNumber;
     public final O.a0_2 $error;
     public final O.a0_2 $loading;
 
-    public SimAccessTask(Context context, core.SimCard sim, z5.c_2 onPhoneChange, String simNumber, O.a0_2 error, O.a0_2 loading, q5.d_2 continuation) {
+    public SimAccessTask(Context context, core.SimCard sim, Function1 onPhoneChange, String simNumber, O.a0_2 error, O.a0_2 loading, q5.d_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$sim = sim;
@@ -32,7 +35,7 @@ public final class SimAccessTask extends s5.i implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SimAccessTask) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
@@ -51,7 +54,7 @@ public final class SimAccessTask extends s5.i implements z5.e_2 {
                 Matcher found = NUMBER.matcher(response);
                 String number = found.find() ? core.PhoneNumbers.normalize(found.group()) : null;
                 if (number != null) {
-                    $onPhoneChange.c(number);
+                    $onPhoneChange.invoke(number);
                 } else {
                     $error.setValue("В ответе оператора нет номера: " + response);
                 }

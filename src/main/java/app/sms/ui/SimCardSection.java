@@ -1,12 +1,15 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import core.SimCard;
 
 /**
  * Fills the sending-number card: number, SIM label, optional changed-SIM warning and the change
  * button.
  */
-public final class SimCardSection implements z5.f_2 {
+public final class SimCardSection implements Function3 {
     public final O.a0_2 $numberState;
     public final O.a0_2 $onSimSelected;
     public final SimCard $simInfo;
@@ -24,7 +27,7 @@ public final class SimCardSection implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w.u_2 sectionCardScope = (w.u_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -65,7 +68,7 @@ public final class SimCardSection implements z5.f_2 {
                 remembered = new SimSelectAction(viewModel, this.$onSimSelected, 1);
                 composer.a0(remembered);
             }
-            z5.a_2 onChange = (z5.a_2) remembered;
+            Function0 onChange = (Function0) remembered;
             composer.p(false);
             SmsScreens.actionButton("Сменить SIM или номер", onChange, false, false, composer, 6, 12);
         }

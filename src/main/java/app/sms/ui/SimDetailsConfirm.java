@@ -1,13 +1,16 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The confirm button of simDetails: enabled for a chosen SIM and a valid number, it saves both and closes. */
-public final class SimDetailsConfirm implements z5.e_2 {
+public final class SimDetailsConfirm implements Function2 {
     public final core.SimCard $selectedSim;
     public final GatewayViewModel $vm;
-    public final z5.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final O.a0_2 $inputText;
 
-    public SimDetailsConfirm(core.SimCard selectedSim, GatewayViewModel vm, z5.a_2 onDismiss, O.a0_2 inputText) {
+    public SimDetailsConfirm(core.SimCard selectedSim, GatewayViewModel vm, Function0 onDismiss, O.a0_2 inputText) {
         this.$selectedSim = selectedSim;
         this.$vm = vm;
         this.$onDismiss = onDismiss;
@@ -15,7 +18,7 @@ public final class SimDetailsConfirm implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -23,10 +26,10 @@ public final class SimDetailsConfirm implements z5.e_2 {
             core.SimCard sim = this.$selectedSim;
             String number = core.PhoneNumbers.normalize((String) this.$inputText.getValue());
             GatewayViewModel vm = this.$vm;
-            z5.a_2 onDismiss = this.$onDismiss;
-            z5.a_2 onSave = () -> {
+            Function0 onDismiss = this.$onDismiss;
+            Function0 onSave = () -> {
                 vm.selectSim(sim, number);
-                onDismiss.a();
+                onDismiss.invoke();
                 return kotlin.Unit.INSTANCE;
             };
             K.B0_2.f(onSave, null, sim != null && number != null, null, null, null, W.f_2.b(-1135466950, new CapturedContent(1, "Сохранить"), composer), composer, 805306368, 506);

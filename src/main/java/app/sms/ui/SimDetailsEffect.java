@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** When the chosen SIM changes, fills the number field with the number known for it, or clears it. */
-public final class SimDetailsEffect extends s5.i implements z5.e_2 {
+public final class SimDetailsEffect extends s5.i implements Function2 {
     public final core.SimCard $sim;
     public final GatewayViewModel $vm;
     public final O.a0_2 $inputText;
@@ -14,7 +16,7 @@ public final class SimDetailsEffect extends s5.i implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SimDetailsEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 

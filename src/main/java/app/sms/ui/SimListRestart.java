@@ -1,20 +1,24 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /** Restart of SmsScreens.simList; kind 0 comes from the no-SIM exit, kind 1 from the normal end. */
-public final class SimListRestart implements z5.e_2 {
+public final class SimListRestart implements Function2 {
     public final List $sims;
     public final Integer $selectedId;
-    public final z5.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final String $phone;
-    public final z5.c_2 $onPhoneChange;
-    public final z5.a_2 $onAccess;
+    public final Function1 $onPhoneChange;
+    public final Function0 $onAccess;
     public final int $changed;
     public final int $default;
     public final int kind;
 
-    public SimListRestart(List sims, Integer selectedId, z5.c_2 onSelect, String phone, z5.c_2 onPhoneChange, z5.a_2 onAccess, int changed, int defaults, int kind) {
+    public SimListRestart(List sims, Integer selectedId, Function1 onSelect, String phone, Function1 onPhoneChange, Function0 onAccess, int changed, int defaults, int kind) {
         this.$sims = sims;
         this.$selectedId = selectedId;
         this.$onSelect = onSelect;
@@ -27,7 +31,7 @@ public final class SimListRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         SmsScreens.simList(this.$sims, this.$selectedId, this.$onSelect, this.$phone, this.$onPhoneChange, this.$onAccess, (O.p_2) composerArg,
                 O.d_2.S(this.$changed | 1), this.$default);

@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** One SIM option: a selection mark, its slot and the carrier. */
-public final class SimOptionContent implements z5.e_2 {
+public final class SimOptionContent implements Function2 {
     public final boolean $selected;
     public final core.SimCard $sim;
 
@@ -11,7 +13,7 @@ public final class SimOptionContent implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** The "Сменить SIM или номер" button: opens the SIM details dialog. */
-public final class SimSelectAction implements z5.a_2 {
+public final class SimSelectAction implements Function0 {
     public final GatewayViewModel $vm;
     public final O.a0_2 $showDetails;
     public final int kind;
@@ -13,7 +15,7 @@ public final class SimSelectAction implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.$showDetails.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

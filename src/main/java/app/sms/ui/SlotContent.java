@@ -1,10 +1,13 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The composables that capture nothing, by kind: 0-9 one Text each (the ScreenSlots labels; 8 and
  * 9 are TextButton labels with a RowScope), 15 the static rows of the settings screen.
  */
-public final class SlotContent implements z5.e_2, z5.f_2 {
+public final class SlotContent implements Function2, Function3 {
     private static final String[] LABELS = {"Настройки", "Назад", "Отключить телефон?", "Срок хранения истории", "Подключение к сервису",
             "SIM-карта и номер", "Номер телефона", "+7 900 123-45-67", "Принять", "Отказаться"};
     public final int kind;
@@ -14,7 +17,7 @@ public final class SlotContent implements z5.e_2, z5.f_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -27,7 +30,7 @@ public final class SlotContent implements z5.e_2, z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$TextButton");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

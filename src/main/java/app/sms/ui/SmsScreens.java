@@ -1,5 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
@@ -208,7 +212,7 @@ public abstract class SmsScreens {
                     cachedDismiss = new FlagAction(showDialog, 2);
                     composer.a0(cachedDismiss);
                 }
-                z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 K.B0_2.a(onDismiss, W.f_2.b(-620139477, new PairContent(vm, showDialog), composer), null,
                         W.f_2.b(1701662441, new StateContent(showDialog, 0), composer), ScreenSlots.consentDialogTitle,
@@ -256,7 +260,7 @@ public abstract class SmsScreens {
                     cachedDismiss = new FlagAction(showDialog, 3);
                     composer.a0(cachedDismiss);
                 }
-                z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 K.B0_2.a(onDismiss, W.f_2.b(-101310209, new StatePairContent(vm, inputText, showDialog, 0), composer), null,
                         W.f_2.b(2062306365, new StateContent(showDialog, 1), composer), ScreenSlots.consentDetailsTitle,
@@ -270,7 +274,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void topBar(z5.a_2 onAction, O.p_2 composer, int changed) {
+    public static final void topBar(Function0 onAction, O.p_2 composer, int changed) {
         composer.S(-504937086);
         int dirty = changed | (composer.h(onAction) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.x()) {
@@ -398,7 +402,7 @@ public abstract class SmsScreens {
                 cachedCallback = new ViewModelCallback(vm, 0);
                 composer.a0(cachedCallback);
             }
-            z5.c_2 onResult = (z5.c_2) cachedCallback;
+            Function1 onResult = (Function1) cachedCallback;
             composer.p(false);
             d.i launcher = C5.a_2.s(contract, onResult, composer);
             core.SimCard activeSim = vm.activeSim();
@@ -410,7 +414,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void toggleList(List items, boolean enabled, z5.a_2 onClick, O.p_2 composer, int changed) {
+    public static final void toggleList(List items, boolean enabled, Function0 onClick, O.p_2 composer, int changed) {
         composer.S(-2026356793);
         // 0x93 covers bits 0, 1, 4 and 7. With all three queries false, 2 + 16 + 128 = 146 and the
         // test can hold.
@@ -426,7 +430,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void switchRow(String text, z5.a_2 onClick, boolean enabled, boolean loading, boolean accent, O.p_2 composer, int changed, int defaults) {
+    public static final void switchRow(String text, Function0 onClick, boolean enabled, boolean loading, boolean accent, O.p_2 composer, int changed, int defaults) {
         composer.S(-712679460);
         int dirty = (composer.h(onClick) ? 32 : 16) | changed;
         // Each set defaults bit (4 for enabled, 8 for loading, 0x10 for accent) fills that
@@ -499,7 +503,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void actionButton(String text, z5.a_2 onClick, boolean enabled, boolean isError, O.p_2 composer, int changed, int defaults) {
+    public static final void actionButton(String text, Function0 onClick, boolean enabled, boolean isError, O.p_2 composer, int changed, int defaults) {
         composer.S(700407978);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -635,7 +639,7 @@ public abstract class SmsScreens {
             A5.i onDecline = (A5.i) cachedDecline;
             composer.p(false);
             long containerColor = ((K.G_2) composer.k(K.I.a)).p;
-            K.B0_2.a((z5.a_2) onDecline, W.f_2.b(-146548054, new ConsentScreens(vm, 2), composer), null,
+            K.B0_2.a((Function0) onDecline, W.f_2.b(-146548054, new ConsentScreens(vm, 2), composer), null,
                     W.f_2.b(-769829656, new ConsentScreens(vm, 3), composer), ScreenSlots.consentButtonsTitle,
                     W.f_2.b(442731589, new ConsentScreens(vm, 4), composer), null, containerColor, 0L,
                     0L, 0L, 0.0F, null, composer, 1772592);
@@ -646,7 +650,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void homeScreen(GatewayViewModel vm, z5.a_2 onOpenHistory, z5.a_2 onOpenSettings, O.p_2 composer, int changed) {
+    public static final void homeScreen(GatewayViewModel vm, Function0 onOpenHistory, Function0 onOpenSettings, O.p_2 composer, int changed) {
         composer.S(-2022217007);
         if ((((composer.h(vm) ? 4 : 2) | changed) & 0x493) == 1170 && composer.x()) {
             composer.L();
@@ -673,7 +677,7 @@ public abstract class SmsScreens {
                 cachedFactory = new DefaultValueProvider(1);
                 composer.a0(cachedFactory);
             }
-            z5.a_2 initialValue = (z5.a_2) cachedFactory;
+            Function0 initialValue = (Function0) cachedFactory;
             composer.p(false);
             O.a0_2 savedState = (O.a0_2) k5.c_2.z(saveableInputs, null, initialValue, composer, 3072, 6);
             composer.Q(1981460472);
@@ -698,7 +702,7 @@ public abstract class SmsScreens {
                 composer.a0(resumeAction);
                 cachedResume = resumeAction;
             }
-            z5.a_2 onResumeAction = (z5.a_2) cachedResume;
+            Function0 onResumeAction = (Function0) cachedResume;
             composer.p(false);
             // onResumeAction is passed to e2.s_2.c together with the ON_RESUME event. It is
             // rebuilt whenever context or vm is reported changed.
@@ -711,7 +715,7 @@ public abstract class SmsScreens {
                 cachedEffect = new EmptyListSyncCoroutine(vm, missing, null);
                 composer.a0(cachedEffect);
             }
-            z5.e_2 effect = (z5.e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composer.p(false);
             O.d_2.f(composer, missingValue, effect);
             g.a_2 permissionsContract = new g.a_2(0);
@@ -724,7 +728,7 @@ public abstract class SmsScreens {
                 cachedResult = new PermissionsResult(context, vm, missing, savedState);
                 composer.a0(cachedResult);
             }
-            z5.c_2 onPermissionsResult = (z5.c_2) cachedResult;
+            Function1 onPermissionsResult = (Function1) cachedResult;
             composer.p(false);
             d.i permissionsLauncher = C5.a_2.s(permissionsContract, onPermissionsResult, composer);
             boolean refreshing = (Boolean) vm.refreshing.getValue();
@@ -736,7 +740,7 @@ public abstract class SmsScreens {
                 composer.a0(refresh);
                 cachedRefresh = refresh;
             }
-            z5.a_2 onRefresh = (z5.a_2) cachedRefresh;
+            Function0 onRefresh = (Function0) cachedRefresh;
             composer.p(false);
             M.h_2.a(refreshing, onRefresh, w.d_2.j(androidx.compose.foundation.layout.c_2.b), null, null, null,
                     W.f_2.b(-903674709, new PullToRefreshContent(onOpenSettings, permissionsLauncher, vm, onOpenHistory, context, missing, savedState, overview, batteryExempt), composer), composer,
@@ -748,17 +752,17 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void mainScreen(GatewayViewModel vm, z5.a_2 onMakeDefault, z5.a_2 onBack, z5.a_2 onSessions, z5.a_2 onBlocked,
-            z5.c_2 onWallpapers, z5.a_2 onAboutClick, z5.a_2 onHelpClick, z5.a_2 onLogsClick, z5.a_2 onPrivacyClick, O.p_2 composer, int changed) {
+    public static final void mainScreen(GatewayViewModel vm, Function0 onMakeDefault, Function0 onBack, Function0 onSessions, Function0 onBlocked,
+            Function1 onWallpapers, Function0 onAboutClick, Function0 onHelpClick, Function0 onLogsClick, Function0 onPrivacyClick, O.p_2 composer, int changed) {
         composer.S(1360000395);
         // The constant 0x36c00000 sets bits 22–23, 25–26 and 28–29, so mask bits 22, 25 and 28 are
         // always set. The test value 306783378 (0x12492492) is reached only when bit 0 is clear
         // and bits 1, 4, 7, 10, 13, 16 and 19 are set, either by changed or by the vm query.
         int dirty = changed | (composer.h(vm) ? 4 : 2) | 0x36c00000;
-        z5.a_2 aboutClick;
-        z5.a_2 helpClick;
-        z5.a_2 logsClick;
-        z5.a_2 privacyClick;
+        Function0 aboutClick;
+        Function0 helpClick;
+        Function0 logsClick;
+        Function0 privacyClick;
         if ((0x12492493 & dirty) == 306783378 && composer.x()) {
             composer.L();
             aboutClick = onAboutClick;
@@ -773,7 +777,7 @@ public abstract class SmsScreens {
                 cachedAbout = new DefaultValueProvider(2);
                 composer.a0(cachedAbout);
             }
-            aboutClick = (z5.a_2) cachedAbout;
+            aboutClick = (Function0) cachedAbout;
             composer.p(false);
             composer.Q(-815589958);
             Object cachedHelp = composer.G();
@@ -781,7 +785,7 @@ public abstract class SmsScreens {
                 cachedHelp = new DefaultValueProvider(2);
                 composer.a0(cachedHelp);
             }
-            helpClick = (z5.a_2) cachedHelp;
+            helpClick = (Function0) cachedHelp;
             composer.p(false);
             composer.Q(-815588934);
             Object cachedLogs = composer.G();
@@ -789,7 +793,7 @@ public abstract class SmsScreens {
                 cachedLogs = new DefaultValueProvider(2);
                 composer.a0(cachedLogs);
             }
-            logsClick = (z5.a_2) cachedLogs;
+            logsClick = (Function0) cachedLogs;
             composer.p(false);
             composer.Q(-815587814);
             Object cachedPrivacy = composer.G();
@@ -797,7 +801,7 @@ public abstract class SmsScreens {
                 cachedPrivacy = new DefaultValueProvider(2);
                 composer.a0(cachedPrivacy);
             }
-            privacyClick = (z5.a_2) cachedPrivacy;
+            privacyClick = (Function0) cachedPrivacy;
             composer.p(false);
             d2.F_2.g(vm.overview, composer);
             a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(O2.a_2.C(androidx.compose.foundation.layout.c_2.b,
@@ -832,7 +836,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void settingsSection(GatewayViewModel vm, z5.a_2 onBack, z5.e_2 content, O.p_2 composer, int changed) {
+    public static final void settingsSection(GatewayViewModel vm, Function0 onBack, Function2 content, O.p_2 composer, int changed) {
         composer.S(1570160004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,7 +885,7 @@ public abstract class SmsScreens {
             // not inside it.
             composer.p(true);
             // Shifting right by 6 moves content's bits 7–9 to bits 1–3, its own first slot.
-            content.g(composer, dirty >> 6 & 0xe);
+            content.invoke(composer, dirty >> 6 & 0xe);
             sectionCard(null, W.f_2.b(-1393651075, new TextLabelContent(updateState, 0), composer), composer, 48, 1);
         }
         O.q0_2 scope = composer.r();
@@ -936,7 +940,7 @@ public abstract class SmsScreens {
                     cachedDismiss = new FlagAction(showDetails, 1);
                     composer.a0(cachedDismiss);
                 }
-                z5.a_2 onDismiss = (z5.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 // 0x180 fills the onDismiss group, and vm's bits are passed through. initialSimId
                 // has no bits here, so simDetails queries it with composer.d.
@@ -951,7 +955,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void simDetails(GatewayViewModel vm, int initialSimId, z5.a_2 onDismiss, O.p_2 composer, int changed) {
+    public static final void simDetails(GatewayViewModel vm, int initialSimId, Function0 onDismiss, O.p_2 composer, int changed) {
         composer.S(1120991148);
         if (((changed | (composer.h(vm) ? 4 : 2) | (composer.d(initialSimId) ? 32 : 16)) & 0x93) != 146 || !composer.x()) {
             composer.Q(358456338);
@@ -1012,7 +1016,7 @@ public abstract class SmsScreens {
                 cachedEffect = new SimDetailsEffect(selectedSim, vm, inputText, null);
                 composer.a0(cachedEffect);
             }
-            z5.e_2 effect = (z5.e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composer.p(false);
             O.d_2.f(composer, selectedSim, effect);
             long containerColor = ((K.G_2) composer.k(K.I.a)).p;
@@ -1029,7 +1033,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void simList(List sims, Integer selectedId, z5.c_2 onSelect, String phone, z5.c_2 onPhoneChange, z5.a_2 onAccessGranted, O.p_2 composer,
+    public static final void simList(List sims, Integer selectedId, Function1 onSelect, String phone, Function1 onPhoneChange, Function0 onAccessGranted, O.p_2 composer,
             int changed, int defaults) {
         composer.S(1627346744);
         int dirtyBase = (composer.h(sims) ? 4 : 2) | changed | (composer.f(selectedId) ? 32 : 16);
@@ -1038,7 +1042,7 @@ public abstract class SmsScreens {
             dirty |= composer.h(onPhoneChange) ? 16384 : 8192;
         }
         int accessDefault = defaults & 0x20;
-        z5.a_2 onAccess;
+        Function0 onAccess;
         int dirtyAll;
         // With defaults bit 0x20 set, the onAccess group is filled with 0x30000 and the argument
         // is replaced by a cached DefaultAction(2) at line 946.
@@ -1063,7 +1067,7 @@ public abstract class SmsScreens {
                     cachedAccess = new DefaultValueProvider(2);
                     composer.a0(cachedAccess);
                 }
-                onAccess = (z5.a_2) cachedAccess;
+                onAccess = (Function0) cachedAccess;
                 composer.p(false);
             }
             sectionTitle("SIM-карта для отправки SMS", composer, 6);
@@ -1088,7 +1092,7 @@ public abstract class SmsScreens {
                     cachedResult = new ResultCallback(3, onAccess);
                     composer.a0(cachedResult);
                 }
-                z5.c_2 onResult = (z5.c_2) cachedResult;
+                Function1 onResult = (Function1) cachedResult;
                 composer.p(false);
                 d.i launcher = C5.a_2.s(permissionContract, onResult, composer);
                 if (!hasPhonePermission) {
@@ -1102,7 +1106,7 @@ public abstract class SmsScreens {
                         cachedLaunch = new PermissionRequester(launcher, 0);
                         composer.a0(cachedLaunch);
                     }
-                    z5.a_2 onRequest = (z5.a_2) cachedLaunch;
+                    Function0 onRequest = (Function0) cachedLaunch;
                     composer.p(false);
                     // defaults 28 is 4 | 8 | 16, so switchRow replaces all three booleans with its
                     // defaults. The button ends up enabled, not loading and not accented, even
@@ -1171,7 +1175,7 @@ public abstract class SmsScreens {
                     cachedSelect = new SelectAction(onSelect, 1, sim);
                     composer.a0(cachedSelect);
                 }
-                z5.a_2 onClick = (z5.a_2) cachedSelect;
+                Function0 onClick = (Function0) cachedSelect;
                 composer.p(false);
                 K.P0_2.a(a0.a_2.a(clipped, new A.a_2(selected, role, onClick, 0)), shape, containerColor, 0L, 0.0F, 0.0F, border,
                         W.f_2.b(-59607875, new SimOptionContent(selected, sim), composer), composer, 12582912, 56);
@@ -1261,7 +1265,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void sessionCard(GatewayViewModel vm, z5.a_2 onClick, O.p_2 composer, int changed) {
+    public static final void sessionCard(GatewayViewModel vm, Function0 onClick, O.p_2 composer, int changed) {
         composer.S(1073141343);
         int dirty = (composer.h(vm) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -1446,7 +1450,7 @@ public abstract class SmsScreens {
                 A5.i onInstall = (A5.i) cachedInstall;
                 composer.p(false);
                 a0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, clickable, null,
-                        (z5.a_2) onInstall, 6), 16, 8);
+                        (Function0) onInstall, 6), 16, 8);
                 a0.f_2 centerVertically = a0.b_2.o;
                 w.c0_2 rowPolicy = w.a0_2.b(w.k_2.a, centerVertically, composer, 48);
                 int rowKey = composer.P_3;
@@ -1519,7 +1523,7 @@ public abstract class SmsScreens {
                         cachedProgress = new ProgressValue(0, (update.UpdateDownloading) state);
                         composer.a0(cachedProgress);
                     }
-                    z5.a_2 progress = (z5.a_2) cachedProgress;
+                    Function0 progress = (Function0) cachedProgress;
                     composer.p(false);
                     K.w0_2.b(progress, progressModifier, textColor, trackColor, 0, 0.0F, null, composer, 48);
                 }
@@ -1563,7 +1567,7 @@ public abstract class SmsScreens {
             O.d_2.P(composer, materializedBox, setModifier);
             // content is drawn inside a box weighted 1.0, so it takes whatever height the banner
             // leaves.
-            content.g(composer, 6);
+            content.invoke(composer, 6);
             // These two calls close the box and then the outer column, in reverse order of their
             // composer.U() calls.
             composer.p(true);
@@ -1575,7 +1579,7 @@ public abstract class SmsScreens {
         }
     }
 
-    public static final void simCardItem(core.SimCard sim, String phone, z5.c_2 onPhoneChange, O.p_2 composer, int changed) {
+    public static final void simCardItem(core.SimCard sim, String phone, Function1 onPhoneChange, O.p_2 composer, int changed) {
         composer.S(-1825110616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1660,7 +1664,7 @@ public abstract class SmsScreens {
                 composer.a0(result);
                 cachedResult = result;
             }
-            z5.c_2 onResult = (z5.c_2) cachedResult;
+            Function1 onResult = (Function1) cachedResult;
             composer.p(false);
             d.i launcher = C5.a_2.s(permissionContract, onResult, composer);
             composer.Q(-243998206);
@@ -1673,7 +1677,7 @@ public abstract class SmsScreens {
                 cachedEffect = new SimAccessEffect(phone, sim, context, coroutineScope, loading, error, onPhoneChange, simNumber, null);
                 composer.a0(cachedEffect);
             }
-            z5.e_2 effect = (z5.e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composer.p(false);
             O.d_2.f(composer, sim, effect);
             a0.f_2 centerVertically = a0.b_2.o;
@@ -1705,7 +1709,7 @@ public abstract class SmsScreens {
                 composer.a0(action);
                 cachedClick = action;
             }
-            z5.a_2 onClick = (z5.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             // The button is enabled only while loading is false. requestSimAccess sets loading to
             // true before starting its task.
@@ -1729,7 +1733,7 @@ public abstract class SmsScreens {
     }
 
     /** Marks the SIM request as running and starts it in the given scope. */
-    public static final void requestSimAccess(P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Context context, core.SimCard sim, z5.c_2 onPhoneChange, String simNumber) {
+    public static final void requestSimAccess(P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Context context, core.SimCard sim, Function1 onPhoneChange, String simNumber) {
         // loading is set and error cleared before the task is launched, so the button and spinner
         // change before any result arrives. SimAccessTask receives both states to report back
         // through.

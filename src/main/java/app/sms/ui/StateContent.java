@@ -1,7 +1,10 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Kinds 0 and 1: a dialog's cancel button, which sets the flag false. Kind 2: the numeric field bound to the text state. */
-public final class StateContent implements z5.e_2 {
+public final class StateContent implements Function2 {
     public final O.a0_2 $state;
     public final int kind;
 
@@ -11,13 +14,13 @@ public final class StateContent implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         O.a0_2 state = this.$state;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (this.kind == 2) {
-            z5.c_2 onValueChange = text -> {
+            Function1 onValueChange = text -> {
                 state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             };

@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function3;
+
 import update.UpToDate;
 import update.UpdateAvailable;
 import update.UpdateDownloading;
@@ -11,7 +13,7 @@ import update.UpdateState;
  * Kind 0 fills the app section card and expects valueState to hold an UpdateState. Any other kind
  * fills a text button label and expects a Boolean.
  */
-public final class TextLabelContent implements z5.f_2 {
+public final class TextLabelContent implements Function3 {
     public final int kind;
     public final O.a0_2 $valueState;
 
@@ -21,7 +23,7 @@ public final class TextLabelContent implements z5.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.p_2 composer = (O.p_2) composerArg;

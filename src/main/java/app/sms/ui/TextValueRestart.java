@@ -1,7 +1,9 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of caption(details) or, when built with a value, labeledValue(label, value). */
-public final class TextValueRestart implements z5.e_2 {
+public final class TextValueRestart implements Function2 {
     public final String $text;
     public final int $value;
     public final int $changed;
@@ -22,7 +24,7 @@ public final class TextValueRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = O.d_2.S(this.$changed | 1);

@@ -1,8 +1,10 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ThreadListClearer extends s5.i implements z5.e_2 {
+public final class ThreadListClearer extends s5.i implements Function2 {
 
     public final Y.p_2 threads;
     public final GatewayViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ThreadListClearer extends s5.i implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ThreadListClearer) k((K5.B_2) scope, (q5.d_2) continuation)).n(Unit.INSTANCE);
     }
 

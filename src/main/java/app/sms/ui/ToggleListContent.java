@@ -1,24 +1,27 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 /**
  * The permissions card: one line per missing permission and the button that asks for them. Once
  * the user has answered a request (enabled), a hint points to the app's settings.
  */
-public final class ToggleListContent implements z5.f_2 {
+public final class ToggleListContent implements Function3 {
     public final List $items;
-    public final z5.a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean $enabled;
 
-    public ToggleListContent(List items, z5.a_2 onClick, boolean enabled) {
+    public ToggleListContent(List items, Function0 onClick, boolean enabled) {
         this.$items = items;
         this.$onClick = onClick;
         this.$enabled = enabled;
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeArg, "$this$SectionCard");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

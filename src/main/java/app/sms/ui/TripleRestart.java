@@ -1,7 +1,11 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 2 restarts settingsSection(vm, onBack, content); kinds 0 and 1 restart simCardItem(sim, phone, onPhoneChange). */
-public final class TripleRestart implements z5.e_2 {
+public final class TripleRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -17,14 +21,14 @@ public final class TripleRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = O.d_2.S(this.$changed | 1);
         if (this.kind == 2) {
-            SmsScreens.settingsSection((GatewayViewModel) this.first, (z5.a_2) this.second, (z5.e_2) this.third, composer, changed);
+            SmsScreens.settingsSection((GatewayViewModel) this.first, (Function0) this.second, (Function2) this.third, composer, changed);
         } else {
-            SmsScreens.simCardItem((core.SimCard) this.first, (String) this.second, (z5.c_2) this.third, composer, changed);
+            SmsScreens.simCardItem((core.SimCard) this.first, (String) this.second, (Function1) this.third, composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

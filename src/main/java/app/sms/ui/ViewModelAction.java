@@ -1,10 +1,12 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound reference to a GatewayViewModel method, chosen by kind: 3 and 5 declineConsent,
  * 4 acceptConsent, 6 installUpdate, 7 openHistory, 8 pause, 9 resume.
  */
-public final class ViewModelAction extends A5.i implements z5.a_2 {
+public final class ViewModelAction extends A5.i implements Function0 {
     public final int kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -13,7 +15,7 @@ public final class ViewModelAction extends A5.i implements z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GatewayViewModel vm = (GatewayViewModel) this.receiver;
         switch (this.kind) {
             case 4:

@@ -1,11 +1,13 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 
 /** Result of the QR scan: a scanned pairing link goes to the view model. */
-public final class ViewModelCallback implements z5.c_2 {
+public final class ViewModelCallback implements Function1 {
     public final GatewayViewModel $vm;
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class ViewModelCallback implements z5.c_2 {
     }
 
     @Override
-    public final Object c(Object result) {
+    public final Object invoke(Object result) {
         Instrumentation.ActivityResult scan = (Instrumentation.ActivityResult) result;
         Intent data = scan.getResultData();
         String link = data != null ? data.getStringExtra(PermissionRequester.SCAN_RESULT) : null;

@@ -1,11 +1,13 @@
 package app.sms.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart of the composables that take only the view model, chosen by kind: 0 MainContent,
  * 2 simSelection, 3 consentButtons, 4 consentDialog, 5 sessionStatus, 6 activeSimCard,
  * 7 consentDetails.
  */
-public final class ViewModelRestart implements z5.e_2 {
+public final class ViewModelRestart implements Function2 {
     public final GatewayViewModel $vm;
     public final int $changed;
     public final int kind;
@@ -17,7 +19,7 @@ public final class ViewModelRestart implements z5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = O.d_2.S(this.$changed | 1);
