@@ -14,12 +14,12 @@ import lambdas.DispatchingLambda;
 
 import logging.Logger;
 
-import m5.n_2;
+import kotlin.Lazy;
 
 public final class TrustStore {
 
     public final CertStore certStore;
-    public final n_2 verifier;
+    public final Lazy verifier;
 
     /**
      * Both the crash reporter and the logger must be non-null. The certificate store is built
@@ -30,7 +30,7 @@ public final class TrustStore {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.certStore = new CertStore(set, crashReporter, logger);
         // The lambda is given this instance, so the verifier is built only after certStore is set.
-        this.verifier = s3.b_2.y(new DispatchingLambda(logger, 15, this));
+        this.verifier = kotlin.LazyKt.lazy(new DispatchingLambda(logger, 15, this));
     }
 
 }

@@ -45,7 +45,7 @@ public final class PermissionScreens {
                 if (stack.get(stack.size() - 1) == Route.SETTINGS) {
                     inner.Q(-1211418230);
                     Function0 onBack = () -> {
-                        stack.remove(n5.m_2.U(stack));
+                        stack.remove(kotlin.collections.CollectionsKt.getLastIndex(stack));
                         return kotlin.Unit.INSTANCE;
                     };
                     SmsScreens.mainScreen(vm, null, onBack, null, null, null, null, null, null, null, inner, 0);

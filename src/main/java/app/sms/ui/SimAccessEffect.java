@@ -42,7 +42,7 @@ public final class SimAccessEffect extends s5.i implements Function2 {
     @Override
     public final Object n(Object result) {
         C5.a_2.y(result);
-        if (I5.e_2.a0(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
+        if (kotlin.text.StringsKt.isBlank(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         }
         return kotlin.Unit.INSTANCE;

@@ -973,7 +973,7 @@ public abstract class SmsScreens {
                 if (simId == null) {
                     // If vm.simCards() yields no first card, the selection stays null and
                     // selectedSim below is null.
-                    core.SimCard firstSim = (core.SimCard) n5.l_2.p0(vm.simCards());
+                    core.SimCard firstSim = (core.SimCard) kotlin.collections.CollectionsKt.firstOrNull(vm.simCards());
                     if (firstSim != null) {
                         simId = firstSim.subscriptionId;
                     } else {
@@ -1187,10 +1187,10 @@ public abstract class SmsScreens {
                 String normalized = core.PhoneNumbers.normalize(phone);
                 B.d_2 shape = ((K.J0_2) composer.k(K.K0_2.a)).b;
                 C.l0_2 keyboardOptions = new C.l0_2(4, 123);
-                // The field shows an error only when I5.e_2.a0(phone) is false and
+                // The field shows an error only when the phone is not blank and
                 // PhoneNumbers.normalize returned null. The normalized value is also passed to the
                 // supporting slot.
-                boolean isError = !I5.e_2.a0(phone) && normalized == null;
+                boolean isError = !kotlin.text.StringsKt.isBlank(phone) && normalized == null;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 W.a_2 label = ScreenSlots.phoneLabel;
                 W.a_2 placeholder = ScreenSlots.phonePlaceholder;
@@ -1326,13 +1326,12 @@ public abstract class SmsScreens {
                         "Нажмите «Обновить» выше");
                 composer.p(false);
             } else {
-                // Every SessionState must match one of the branches above. Any other value closes
-                // its group and throws J2.b_2(0), so adding a new state requires adding a branch
-                // here.
+                // Every GatewayState must match one of the branches above. Any other value closes its
+                // group and throws NoWhenBranchMatchedException, so a new state needs a branch here.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(state, core.GatewayState.Stopped.INSTANCE)) {
                     composer.Q(-1548083718);
                     composer.p(false);
-                    throw new J2.b_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.Q(-1548061311);
                 composer.p(false);

@@ -52,7 +52,7 @@ public final class TextLabelContent implements Function3 {
                         status = "Установлена последняя версия";
                     } else {
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateIdle.INSTANCE)) {
-                            throw new J2.b_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         status = "Версия 13 · обновления приложение проверяет само";
                     }

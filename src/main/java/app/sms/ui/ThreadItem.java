@@ -13,14 +13,14 @@ public final class ThreadItem implements ThreadModel {
     public final List attachments;
 
     /**
-     * Bit 4 of defaultsMask replaces any passed draft with "". Attachments are always n5.t_2.e,
+     * Bit 4 of defaultsMask replaces any passed draft with "". Attachments are always the empty list,
      * whatever is passed.
      */
     public ThreadItem(long id, List addressList, String draftText, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             draftText = "";
         }
-        n5.t_2 emptyList = n5.t_2.e;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
         Intrinsics.checkNotNullParameter(draftText, "draft");
         threadId = id;

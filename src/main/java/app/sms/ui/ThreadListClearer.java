@@ -43,7 +43,7 @@ public final class ThreadListClearer extends s5.i implements Function2 {
         // Drop every entry but the first one.
         while (threads.size() > 1) {
             Y.p_2 stack = threads;
-            stack.remove(n5.m_2.U(stack));
+            stack.remove(kotlin.collections.CollectionsKt.getLastIndex(stack));
         }
         viewModel.pendingThread.i(null);
         return Unit.INSTANCE;

@@ -10,14 +10,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import n5.k_2;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONObject;
 
 public final class DeliveryTracker {
 
     public static final Object LOCK = new Object();
-    public static final Set<String> STATUSES = k_2.V(new String[]{"delivered", "undelivered", "failed"});
+    public static final Set<String> STATUSES = SetsKt.setOf(new String[]{"delivered", "undelivered", "failed"});
     public final SharedPreferences prefs;
 
     public DeliveryTracker(Context context) {

@@ -18,14 +18,14 @@ import link.wapi.smsgateway.sms.StatusReportWorker;
 
 import kotlin.Pair;
 
-import n5.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusReporter {
 
     public static final d2.d_2 workConstraints = new d2.d_2(
-            new n2.d_2(null), 2, false, false, false, false, -1L, -1L, l_2.v0(new LinkedHashSet()));
+            new n2.d_2(null), 2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
 
     /**
      * Each report gets unique work named "status-", then the id, then the status, for example
