@@ -21,7 +21,6 @@ public final class DefaultValueProvider implements Function0 {
                 return O.d_2.I(Boolean.FALSE, O.U_2.j);
             case 2:
                 {
-                    o5.b_2 entries = SmsScreens.requiredPermissions;
                     return Unit.INSTANCE;
                 }
             default:

@@ -31,7 +31,6 @@ public final class EmptyListSyncCoroutine extends s5.i implements Function2 {
     @Override
     public final Object n(Object result) {
         C5.a_2.y(result);
-        o5.b_2 permissions = SmsScreens.requiredPermissions;
         // Mirrors whether the observed list is empty into the view model.
         Boolean empty = ((List) this.$listState.getValue()).isEmpty();
         // An empty list stores true. The state must hold a List, or the cast throws.

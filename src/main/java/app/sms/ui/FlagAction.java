@@ -34,22 +34,18 @@ public final class FlagAction implements Function0 {
                 flagState.setValue(Boolean.FALSE);
                 break;
             case 4: {
-                o5.b_2 permissions = SmsScreens.requiredPermissions;
                 flagState.setValue(Boolean.TRUE);
                 break;
             }
             case 5: {
-                o5.b_2 permissions = SmsScreens.requiredPermissions;
                 flagState.setValue(Boolean.FALSE);
                 break;
             }
             case 6: {
-                o5.b_2 permissions = SmsScreens.requiredPermissions;
                 flagState.setValue(Boolean.TRUE);
                 break;
             }
             default: {
-                o5.b_2 permissions = SmsScreens.requiredPermissions;
                 flagState.setValue(Boolean.FALSE);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.sms.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ import java.util.WeakHashMap;
  * holding the original arguments when composer.r() returns one.
  */
 public abstract class SmsScreens {
-    public static final o5.b_2 requiredPermissions;
+    public static final List requiredPermissions;
     public static final String gateTitle;
 
     static {
         // READ_PHONE_NUMBERS is added only from API 26 and POST_NOTIFICATIONS only from API 33,
         // the levels where those runtime permissions exist. Older devices get three entries.
-        o5.b_2 permissions = a.a_2.q();
+        List permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.SEND_SMS");
         permissions.add("android.permission.RECEIVE_SMS");
         permissions.add("android.permission.READ_PHONE_STATE");
@@ -43,7 +44,7 @@ public abstract class SmsScreens {
         }
         // The list is built once, when the class is loaded, so the SDK checks run once per
         // process.
-        requiredPermissions = a.a_2.l(permissions);
+        requiredPermissions = CollectionsKt.build(permissions);
         gateTitle = "smsbox Шлюз";
     }
 
@@ -54,9 +55,7 @@ public abstract class SmsScreens {
         ArrayList missing = new ArrayList<>();
         ListIterator iterator = requiredPermissions.listIterator(0);
         while (true) {
-            // The iterator from listIterator(0) must be a Y.t_2, or the cast throws
-            // ClassCastException on the first pass.
-            Y.t_2 listIterator = (Y.t_2) iterator;
+            ListIterator listIterator = iterator;
             if (!listIterator.hasNext()) {
                 return missing;
             }
