@@ -1,11 +1,12 @@
 package app.sms.ui;
 
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import android.content.SharedPreferences;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * One class renders five different blocks and picks one by caseIndex: 0 main content, 1 disconnect
@@ -74,7 +75,7 @@ public final class ConsentScreens implements Function2 {
                             cached = new ViewModelAction(0, owner, GatewayViewModel.class, "acceptConsent", "acceptConsent()V", 0, 4);
                             composer.a0(cached);
                         }
-                        A5.i onClick = (A5.i) cached;
+                        FunctionReferenceImpl onClick = (FunctionReferenceImpl) cached;
                         // Every Q call in this class is closed by p(false) on the same path, after
                         // the cached value is read.
                         composer.p(false);
@@ -100,7 +101,7 @@ public final class ConsentScreens implements Function2 {
                             cached = new ViewModelAction(0, owner, GatewayViewModel.class, "declineConsent", "declineConsent()V", 0, 5);
                             composer.a0(cached);
                         }
-                        A5.i onClick = (A5.i) cached;
+                        FunctionReferenceImpl onClick = (FunctionReferenceImpl) cached;
                         composer.p(false);
                         K.B0_2.f((Function0) onClick, null, false, null, null, null, ScreenSlots.overlayContent, composer, 805306368, 510);
                     }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.os.Build;
@@ -635,7 +636,7 @@ public abstract class SmsScreens {
                 cachedDecline = new ViewModelAction(0, vm, GatewayViewModel.class, "declineConsent", "declineConsent()V", 0, 3);
                 composer.a0(cachedDecline);
             }
-            A5.i onDecline = (A5.i) cachedDecline;
+            FunctionReferenceImpl onDecline = (FunctionReferenceImpl) cachedDecline;
             composer.p(false);
             long containerColor = ((K.G_2) composer.k(K.I.a)).p;
             K.B0_2.a((Function0) onDecline, W.f_2.b(-146548054, new ConsentScreens(vm, 2), composer), null,
@@ -1445,7 +1446,7 @@ public abstract class SmsScreens {
                     composer.a0(install);
                     cachedInstall = install;
                 }
-                A5.i onInstall = (A5.i) cachedInstall;
+                FunctionReferenceImpl onInstall = (FunctionReferenceImpl) cachedInstall;
                 composer.p(false);
                 a0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(fillWidth, clickable, null,
                         (Function0) onInstall, 6), 16, 8);

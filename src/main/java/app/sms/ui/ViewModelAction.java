@@ -1,12 +1,13 @@
 package app.sms.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a GatewayViewModel method, chosen by kind: 3 and 5 declineConsent,
  * 4 acceptConsent, 6 installUpdate, 7 openHistory, 8 pause, 9 resume.
  */
-public final class ViewModelAction extends A5.i implements Function0 {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
