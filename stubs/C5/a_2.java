@@ -3,21 +3,11 @@ package C5;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for R8-merged helpers: kotlin ResultKt's throwOnFailure ({@code y}) and createFailure ({@code k}),
- * Compose's TextUnit sp ({@code n}) and activity-compose's rememberLauncherForActivityResult ({@code s}).
+ * Stand-in for R8-merged helpers: Compose's TextUnit sp ({@code n}) and activity-compose's
+ * rememberLauncherForActivityResult ({@code s}).
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void y(Object result) {
-        if (result instanceof m5.k_2) {
-            throw sneaky(((m5.k_2) result).e);
-        }
-    }
-
-    public static Object k(Throwable exception) {
-        return new m5.k_2(exception);
     }
 
     public static long n(int value) {
@@ -37,10 +27,5 @@ public final class a_2 {
         launcher.contract = contract;
         launcher.callback = onResult;
         return launcher;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

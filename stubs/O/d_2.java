@@ -32,7 +32,7 @@ public final class d_2 {
             c.a0(new Object[] {key, scope});
             c.after.add(() -> {
                 if (!scope.cancelled) {
-                    block.invoke(scope, (q5.d_2) C5.a_2::y);
+                    block.invoke(scope, K5.E_2.COMPLETION);
                 }
             });
         }

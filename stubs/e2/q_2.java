@@ -1,5 +1,10 @@
 package e2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -79,7 +84,7 @@ public final class q_2 {
         }
     }
 
-    private final class Work implements Runnable, q5.d_2 {
+    private final class Work implements Runnable, Continuation {
         final String name;
         final d2.y_2 request;
         int attempts;
@@ -106,14 +111,19 @@ public final class q_2 {
                         .getConstructor(Context.class, Object.class).newInstance(context, request);
                 outcome = worker.doWork(this);
             } catch (ReflectiveOperationException | RuntimeException e) {
-                outcome = new m5.k_2(e);
+                outcome = kotlin.ResultKt.createFailure(e);
             }
-            if (outcome != s5.c_2.SUSPENDED) {
+            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 resumeWith(outcome);
             }
         }
 
-        /** The worker's result; a thrown exception (m5.k_2) fails the work. */
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        /** The worker's result; a thrown exception (a Result.Failure) fails the work. */
         @Override
         public void resumeWith(Object outcome) {
             synchronized (works) {

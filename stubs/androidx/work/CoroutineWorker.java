@@ -1,10 +1,12 @@
 package androidx.work;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 /**
  * Stand-in for androidx.work.CoroutineWorker (with ListenableWorker.Result): doWork is a suspend
- * function in the q5.d_2 convention, returning a Result or s5.c_2.SUSPENDED. Built by the e2.q_2
+ * function (a Continuation as its last parameter), returning a Result or COROUTINE_SUSPENDED. Built by the e2.q_2
  * stand-in with its request (d2.y_2) as the parameters.
  */
 public abstract class CoroutineWorker {
@@ -26,5 +28,5 @@ public abstract class CoroutineWorker {
         return request.input;
     }
 
-    public abstract Object doWork(q5.d_2 completion);
+    public abstract Object doWork(Continuation completion);
 }

@@ -1,6 +1,10 @@
 package e2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import androidx.work.CoroutineWorker;
 
@@ -10,9 +14,6 @@ import core.ApiClient;
 import core.HttpStatusException;
 
 import java.io.IOException;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorsKt;
 
 /** Project code under an R8-merged name. */
 public final class s_2 {
@@ -51,7 +52,7 @@ public final class s_2 {
      * dispatcher and, resumed there, turns the outcome into the work's result. Retried are network
      * failures, 5xx and 403; every other refusal, a missing input and an unpaired app fail.
      */
-    public static Object e(Object worker, Object input, q5.d_2 continuation) {
+    public static Object e(Object worker, Object input, Continuation continuation) {
         ReportContinuation frame;
         if (continuation instanceof ReportContinuation && (((ReportContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ReportContinuation) continuation;
@@ -76,17 +77,17 @@ public final class s_2 {
                     try {
                         client.reportStatus(id, status, data.getString("error"), data.getInt("parts", 1), data.getString("timestamp"));
                     } catch (Exception ex) {
-                        outcome = C5.a_2.k(ex);
+                        outcome = kotlin.ResultKt.createFailure(ex);
                     }
                     frame.resumeWith(outcome);
                 });
-                return s5.c_2.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 1: {
-                if (!(frame.result instanceof m5.k_2)) {
+                if (!(frame.result instanceof kotlin.Result.Failure)) {
                     return CoroutineWorker.Result.SUCCESS;
                 }
-                Throwable error = ((m5.k_2) frame.result).e;
+                Throwable error = ((kotlin.Result.Failure) frame.result).exception;
                 int code = error instanceof HttpStatusException ? ((HttpStatusException) error).code : 0;
                 boolean retry = error instanceof HttpStatusException ? code >= 500 || code == 403 : error instanceof IOException;
                 return retry ? CoroutineWorker.Result.RETRY : CoroutineWorker.Result.FAILURE;

@@ -1,12 +1,14 @@
 package app.sms.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 /** When the SIM changes while no number is typed and calls are allowed, asks the carrier at once. */
-public final class SimAccessEffect extends s5.i implements Function2 {
+public final class SimAccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $phone;
     public final core.SimCard $sim;
     public final Context $context;
@@ -17,7 +19,7 @@ public final class SimAccessEffect extends s5.i implements Function2 {
     public final String $simNumber;
 
     public SimAccessEffect(String phone, core.SimCard sim, Context context, P5.e_2 scope, O.a0_2 loading, O.a0_2 error, Function1 onPhoneChange, String simNumber,
-            q5.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.$phone = phone;
         this.$sim = sim;
@@ -31,17 +33,17 @@ public final class SimAccessEffect extends s5.i implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SimAccessEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((SimAccessEffect) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SimAccessEffect(this.$phone, this.$sim, this.$context, this.$scope, this.$loading, this.$error, this.$onPhoneChange, this.$simNumber, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        C5.a_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         if (kotlin.text.StringsKt.isBlank(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         }

@@ -1,5 +1,7 @@
 package app.sms.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ import java.util.regex.Pattern;
  * Sends the carrier's own-number USSD request (simNumber) from the SIM and hands the number in the
  * answer to onPhoneChange; a failed or numberless answer goes to error. loading ends either way.
  */
-public final class SimAccessTask extends s5.i implements Function2 {
+public final class SimAccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String PERMISSION = "android.permission.CALL_PHONE";
     private static final Pattern NUMBER = Pattern.compile("\\+?\\d[\\d ()-]{8,}\\d");
     public final Context $context;
@@ -24,7 +26,7 @@ public final class SimAccessTask extends s5.i implements Function2 {
     public final O.a0_2 $error;
     public final O.a0_2 $loading;
 
-    public SimAccessTask(Context context, core.SimCard sim, Function1 onPhoneChange, String simNumber, O.a0_2 error, O.a0_2 loading, q5.d_2 continuation) {
+    public SimAccessTask(Context context, core.SimCard sim, Function1 onPhoneChange, String simNumber, O.a0_2 error, O.a0_2 loading, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$sim = sim;
@@ -36,17 +38,17 @@ public final class SimAccessTask extends s5.i implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SimAccessTask) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((SimAccessTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SimAccessTask(this.$context, this.$sim, this.$onPhoneChange, this.$simNumber, this.$error, this.$loading, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        C5.a_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         TelephonyManager phone = this.$context.getSystemService(TelephonyManager.class).createForSubscriptionId(this.$sim.subscriptionId);
         phone.sendUssdRequest(this.$simNumber, new TelephonyManager.UssdResponseCallback() {
             @Override

@@ -1,14 +1,16 @@
 package app.sms.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** When the chosen SIM changes, fills the number field with the number known for it, or clears it. */
-public final class SimDetailsEffect extends s5.i implements Function2 {
+public final class SimDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final core.SimCard $sim;
     public final GatewayViewModel $vm;
     public final O.a0_2 $inputText;
 
-    public SimDetailsEffect(core.SimCard sim, GatewayViewModel vm, O.a0_2 inputText, q5.d_2 continuation) {
+    public SimDetailsEffect(core.SimCard sim, GatewayViewModel vm, O.a0_2 inputText, Continuation continuation) {
         super(2, continuation);
         this.$sim = sim;
         this.$vm = vm;
@@ -17,17 +19,17 @@ public final class SimDetailsEffect extends s5.i implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SimDetailsEffect) k(scope, (q5.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((SimDetailsEffect) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final q5.d_2 k(Object scope, q5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SimDetailsEffect(this.$sim, this.$vm, this.$inputText, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        C5.a_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         this.$inputText.setValue(this.$vm.numberFor(this.$sim));
         return kotlin.Unit.INSTANCE;
     }

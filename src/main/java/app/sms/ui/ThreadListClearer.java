@@ -1,16 +1,18 @@
 package app.sms.ui;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ThreadListClearer extends s5.i implements Function2 {
+public final class ThreadListClearer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Y.p_2 threads;
     public final GatewayViewModel viewModel;
     public final O.a0_2 stateHolder;
 
-    public ThreadListClearer(Y.p_2 threadStack, GatewayViewModel callViewModel, O.a0_2 threadState, q5.d_2 continuation) {
+    public ThreadListClearer(Y.p_2 threadStack, GatewayViewModel callViewModel, O.a0_2 threadState, Continuation continuation) {
         super(2, continuation);
         threads = threadStack;
         viewModel = callViewModel;
@@ -19,11 +21,11 @@ public final class ThreadListClearer extends s5.i implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThreadListClearer) k((K5.B_2) scope, (q5.d_2) continuation)).n(Unit.INSTANCE);
+        return ((ThreadListClearer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q5.d_2 k(Object value, q5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         O.a0_2 threadState = stateHolder;
         return new ThreadListClearer(threads, viewModel, threadState, continuation);
     }
@@ -33,8 +35,8 @@ public final class ThreadListClearer extends s5.i implements Function2 {
      * one remains, and only then is pendingThread cleared.
      */
     @Override
-    public final Object n(Object result) {
-        C5.a_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         int swap = PermissionScreens.swap;
         ThreadModel threadModel = (ThreadModel) stateHolder.getValue();
         if (threadModel == null) {

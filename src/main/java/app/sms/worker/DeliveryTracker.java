@@ -1,5 +1,6 @@
 package app.sms.worker;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -9,8 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.collections.SetsKt;
 
 import org.json.JSONObject;
 
@@ -60,9 +59,9 @@ public final class DeliveryTracker {
                     }
                     result = Boolean.valueOf(jSONObject.optLong("createdAt") < currentTimeMillis);
                 } catch (Throwable th) {
-                    result = C5.a_2.k(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                if (result instanceof m5.k_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.TRUE;
                 }
                 booleanValue = ((Boolean) result).booleanValue();
@@ -104,9 +103,9 @@ public final class DeliveryTracker {
                         jSONObject.optLong("createdAt")
                 );
             } catch (Throwable th) {
-                result = C5.a_2.k(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            if (result instanceof m5.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             return (DeliveryState) result;

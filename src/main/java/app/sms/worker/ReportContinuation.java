@@ -1,21 +1,24 @@
 package app.sms.worker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.work.CoroutineWorker;
 
 import e2.s_2;
 
-public final class ReportContinuation extends s5.c_2 {
+public final class ReportContinuation extends ContinuationImpl {
     public CoroutineWorker worker;
     public Object result;
     public int label;
 
-    public ReportContinuation(q5.d_2 completion) {
+    public ReportContinuation(Continuation completion) {
         super(completion);
     }
 
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets label's top bit before calling back in with this
         // object.

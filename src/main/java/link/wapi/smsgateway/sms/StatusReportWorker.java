@@ -1,5 +1,7 @@
 package link.wapi.smsgateway.sms;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -14,7 +16,7 @@ public final class StatusReportWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(q5.d_2 completion) {
+    public Object doWork(Continuation completion) {
         return s_2.e(this, getInputData(), completion);
     }
 }
