@@ -27,7 +27,7 @@ public final class s_2 {
      * (androidx.activity.compose.ComponentActivityKt.onResume), and once after its first composition if the
      * Activity is already resumed.
      */
-    public static void c(androidx.lifecycle.n_2 event, Object lifecycleOwner, Function0 onEvent, O.p_2 composer, int changed) {
+    public static void c(androidx.lifecycle.Lifecycle.Event event, Object lifecycleOwner, Function0 onEvent, O.p_2 composer, int changed) {
         composer.Q(-1238219375);
         Object remembered = composer.G();
         boolean fresh = remembered == O.l_2.a;
@@ -38,7 +38,7 @@ public final class s_2 {
         composer.p(false);
         Function0[] holder = (Function0[]) remembered;
         holder[0] = onEvent;
-        if (event == androidx.lifecycle.n_2.ON_RESUME) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             composer.resumes.add(holder);
             if (fresh && composer.activity.isResumed()) {
                 composer.after.add(() -> holder[0].invoke());

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 /** "Узнать номер у оператора": asks the carrier when calls are allowed, otherwise asks for that permission first. */
 public final class SimAccessAction implements Function0 {
     public final Context $context;
@@ -29,7 +31,7 @@ public final class SimAccessAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
+        if (ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         } else {
             this.$launcher.a(SimAccessTask.PERMISSION);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 /** When the SIM changes while no number is typed and calls are allowed, asks the carrier at once. */
 public final class SimAccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $phone;
@@ -44,7 +46,7 @@ public final class SimAccessEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (kotlin.text.StringsKt.isBlank(this.$phone) && h1.c_2.a(this.$context, SimAccessTask.PERMISSION) == 0) {
+        if (kotlin.text.StringsKt.isBlank(this.$phone) && ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == 0) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         }
         return kotlin.Unit.INSTANCE;

@@ -13,6 +13,7 @@ import android.os.PowerManager;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public abstract class SmsScreens {
                 return missing;
             }
             Object permission = listIterator.next();
-            if (h1.c_2.a(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 missing.add(permission);
             }
         }
@@ -691,7 +692,7 @@ public abstract class SmsScreens {
             }
             O.a0_2 batteryExempt = (O.a0_2) cachedBattery;
             composer.p(false);
-            androidx.lifecycle.n_2 onResume = androidx.lifecycle.n_2.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event onResume = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             composer.Q(1981464372);
             // A plain | is used so that composer.h is called for both context and vm on every
             // pass. With || the second call would be left out whenever the first returned true.
@@ -1078,7 +1079,7 @@ public abstract class SmsScreens {
             // composer.Q(-146996105), and the restart is attached with final argument 0. Line 996
             // closes the same group on the non-empty path.
             if (noSims) {
-                boolean hasPhonePermission = h1.c_2.a((Context) composer.k(AndroidCompositionLocals_androidKt.b),
+                boolean hasPhonePermission = ContextCompat.checkSelfPermission((Context) composer.k(AndroidCompositionLocals_androidKt.b),
                         "android.permission.READ_PHONE_STATE") == 0;
                 g.a_2 permissionContract = new g.a_2(0);
                 composer.Q(-146986615);
