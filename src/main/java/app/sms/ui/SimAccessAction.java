@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +32,7 @@ public final class SimAccessAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == 0) {
+        if (ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         } else {
             this.$launcher.a(SimAccessTask.PERMISSION);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +47,7 @@ public final class SimAccessEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (kotlin.text.StringsKt.isBlank(this.$phone) && ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == 0) {
+        if (kotlin.text.StringsKt.isBlank(this.$phone) && ContextCompat.checkSelfPermission(this.$context, SimAccessTask.PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             SmsScreens.requestSimAccess(this.$scope, this.$loading, this.$error, this.$context, this.$sim, this.$onPhoneChange, this.$simNumber);
         }
         return kotlin.Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 
@@ -38,10 +39,10 @@ public abstract class SmsScreens {
         permissions.add("android.permission.SEND_SMS");
         permissions.add("android.permission.RECEIVE_SMS");
         permissions.add("android.permission.READ_PHONE_STATE");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             permissions.add("android.permission.READ_PHONE_NUMBERS");
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         // The list is built once, when the class is loaded, so the SDK checks run once per
@@ -62,7 +63,7 @@ public abstract class SmsScreens {
                 return missing;
             }
             Object permission = listIterator.next();
-            if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -1080,7 +1081,7 @@ public abstract class SmsScreens {
             // closes the same group on the non-empty path.
             if (noSims) {
                 boolean hasPhonePermission = ContextCompat.checkSelfPermission((Context) composer.k(AndroidCompositionLocals_androidKt.b),
-                        "android.permission.READ_PHONE_STATE") == 0;
+                        "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
                 g.a_2 permissionContract = new g.a_2(0);
                 composer.Q(-146986615);
                 // The comparison is true only when composer.h(onAccessGranted) set the value
@@ -1614,7 +1615,7 @@ public abstract class SmsScreens {
             // Nothing is drawn before API 26 or when the SIM reports no number. The group opened
             // at line 1424 is already closed at line 1434, and the restart is attached before
             // returning, so both exits leave the composer with the same structure.
-            if (Build.VERSION.SDK_INT < 26 || simNumber == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || simNumber == null) {
                 O.q0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new TripleRestart(sim, phone, onPhoneChange, changed, 0);
