@@ -40,7 +40,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 int changed = O.d_2.S(49);
                 W.a_2 content = (W.a_2) this.second;
-                // Unlike kind 1, first is the CallViewModel here and second the content.
+                // Unlike kind 1, first is the GatewayViewModel here and second the content.
                 SmsScreens.updateCard((GatewayViewModel) this.first, content, composer, changed);
                 unit = kotlin.Unit.INSTANCE;
                 break;

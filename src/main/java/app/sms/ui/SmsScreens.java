@@ -204,7 +204,7 @@ public abstract class SmsScreens {
             O.a0_2 showDialog = (O.a0_2) cached;
             composer.p(false);
             sectionCard(null, W.f_2.b(1567982545, new ConsentCardContent(vm, showDialog, 0), composer), composer, 48, 1);
-            // The dialog is emitted only while showDialog is true. DismissAction captures only
+            // The dialog is emitted only while showDialog is true. FlagAction captures only
             // showDialog, so it is created once and never rebuilt.
             if ((Boolean) showDialog.getValue()) {
                 long containerColor = ((K.G_2) composer.k(K.I.a)).p;
@@ -665,7 +665,7 @@ public abstract class SmsScreens {
             O.U_2 policy = O.U_2.j;
             // The missing list is computed only when the slot is first filled. missingPermissions
             // is not called again here; later values must come through the missing state that
-            // RefreshAction, PermissionsEffect and PermissionsResult capture.
+            // RefreshAction, EmptyListSyncCoroutine and PermissionsResult capture.
             if (cachedMissing == empty) {
                 cachedMissing = O.d_2.I(missingPermissions(context), policy);
                 composer.a0(cachedMissing);
@@ -1046,8 +1046,8 @@ public abstract class SmsScreens {
         int accessDefault = defaults & 0x20;
         Function0 onAccess;
         int dirtyAll;
-        // With defaults bit 0x20 set, the onAccess group is filled with 0x30000 and the argument
-        // is replaced by a cached DefaultAction(2) at line 946.
+        // With defaults bit 0x20 set, the onAccess group is filled with 0x30000; the argument is
+        // passed on either way.
         if (accessDefault != 0) {
             dirtyAll = dirty | 0x30000;
             onAccess = onAccessGranted;

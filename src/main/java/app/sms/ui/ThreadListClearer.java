@@ -12,10 +12,10 @@ public final class ThreadListClearer extends SuspendLambda implements Function2<
     public final GatewayViewModel viewModel;
     public final O.a0_2 stateHolder;
 
-    public ThreadListClearer(Y.p_2 threadStack, GatewayViewModel callViewModel, O.a0_2 threadState, Continuation continuation) {
+    public ThreadListClearer(Y.p_2 threadStack, GatewayViewModel gatewayViewModel, O.a0_2 threadState, Continuation continuation) {
         super(2, continuation);
         threads = threadStack;
-        viewModel = callViewModel;
+        viewModel = gatewayViewModel;
         stateHolder = threadState;
     }
 
