@@ -11,31 +11,31 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Content of the PullToRefreshBox. It is an outer column holding the gate card, the intro text,
- * the optional number toggles, the session or items section, the optional details and the version
- * line.
+ * Content of the PullToRefreshBox. It is an outer column holding the top bar, the intro text,
+ * the optional permissions card, the session or connect card, the optional disconnect card and the
+ * version line.
  */
 public final class PullToRefreshContent implements Function3 {
-    public final Function0 $onRefresh;
-    public final Function0 $onSignOut;
+    public final Function0 $onOpenSettings;
+    public final Function0 $onOpenHistory;
     public final Context $context;
-    public final O.a0_2 $phoneNumbers;
-    public final O.a0_2 $sessionActive;
-    public final GatewayViewModel $sessionState;
-    public final O.a0_2 $smsEnabled;
-    public final d.i $viewModel;
-    public final O.a0_2 $versionOk;
+    public final O.a0_2 $missingPermissions;
+    public final O.a0_2 $paired;
+    public final GatewayViewModel $viewModel;
+    public final O.a0_2 $permissionsAsked;
+    public final d.i $permissionsLauncher;
+    public final O.a0_2 $batteryExempt;
 
-    public PullToRefreshContent(Function0 onRefresh, d.i viewModel, GatewayViewModel sessionState, Function0 onSignOut, Context context, O.a0_2 phoneNumbers, O.a0_2 smsEnabled, O.a0_2 sessionActive, O.a0_2 versionOk) {
-        this.$onRefresh = onRefresh;
+    public PullToRefreshContent(Function0 onOpenSettings, d.i permissionsLauncher, GatewayViewModel viewModel, Function0 onOpenHistory, Context context, O.a0_2 missingPermissions, O.a0_2 permissionsAsked, O.a0_2 paired, O.a0_2 batteryExempt) {
+        this.$onOpenSettings = onOpenSettings;
+        this.$permissionsLauncher = permissionsLauncher;
         this.$viewModel = viewModel;
-        this.$sessionState = sessionState;
-        this.$onSignOut = onSignOut;
+        this.$onOpenHistory = onOpenHistory;
         this.$context = context;
-        this.$phoneNumbers = phoneNumbers;
-        this.$smsEnabled = smsEnabled;
-        this.$sessionActive = sessionActive;
-        this.$versionOk = versionOk;
+        this.$missingPermissions = missingPermissions;
+        this.$permissionsAsked = permissionsAsked;
+        this.$paired = paired;
+        this.$batteryExempt = batteryExempt;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PullToRefreshContent implements Function3 {
             // Every Q(key) below is closed by a p(false) on every path, including when its if-body
             // is skipped. Dropping either side leaves the pairs unbalanced.
             composer.Q(98729291);
-            SmsScreens.topBar(this.$onRefresh, composer, 0);
+            SmsScreens.topBar(this.$onOpenSettings, composer, 0);
             composer.p(false);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             a0.o_2 innerModifier = androidx.compose.foundation.layout.b_2.h(fill, smallPadding, 0.0F, 2);
@@ -112,13 +112,13 @@ public final class PullToRefreshContent implements Function3 {
             // Paired with the inner node's U(). The intro text is its only child.
             composer.p(true);
             composer.Q(98757149);
-            O.P0_2 phoneNumbers = this.$phoneNumbers;
-            // The toggle list appears only when at least one number is known.
-            if (!((Collection) (List) phoneNumbers.getValue()).isEmpty()) {
-                List value = (List) phoneNumbers.getValue();
-                boolean smsEnabled = (Boolean) this.$smsEnabled.getValue();
+            O.P0_2 missingPermissions = this.$missingPermissions;
+            // The permissions card appears only while a permission is missing.
+            if (!((Collection) (List) missingPermissions.getValue()).isEmpty()) {
+                List value = (List) missingPermissions.getValue();
+                boolean permissionsAsked = (Boolean) this.$permissionsAsked.getValue();
                 composer.Q(98759863);
-                d.i launcher = this.$viewModel;
+                d.i launcher = this.$permissionsLauncher;
                 boolean changed = composer.h(launcher);
                 Object remembered = composer.G();
                 // The request callback is rebuilt only when the launcher changes or nothing was
@@ -129,37 +129,37 @@ public final class PullToRefreshContent implements Function3 {
                 }
                 Function0 onRequest = (Function0) remembered;
                 composer.p(false);
-                SmsScreens.toggleList(value, smsEnabled, onRequest, composer, 0);
+                SmsScreens.toggleList(value, permissionsAsked, onRequest, composer, 0);
             }
             composer.p(false);
-            boolean sessionActive = (Boolean) this.$sessionActive.getValue();
-            GatewayViewModel sessionState = this.$sessionState;
+            boolean paired = (Boolean) this.$paired.getValue();
+            GatewayViewModel viewModel = this.$viewModel;
             // Each branch opens its own Q key and closes it before the shared details block.
-            if (sessionActive) {
+            if (paired) {
                 composer.Q(-1233301150);
                 SmsScreens.sectionTitle("Активная сессия", composer, 6);
-                SmsScreens.sessionStatus(sessionState, composer, 0);
-                SmsScreens.simSelection(sessionState, composer, 0);
-                SmsScreens.sessionCard(sessionState, this.$onSignOut, composer, 0);
+                SmsScreens.sessionStatus(viewModel, composer, 0);
+                SmsScreens.simSelection(viewModel, composer, 0);
+                SmsScreens.sessionCard(viewModel, this.$onOpenHistory, composer, 0);
                 composer.Q(98769081);
-                // The gate header is shown only while versionOk is false.
-                if (!((Boolean) this.$versionOk.getValue()).booleanValue()) {
+                // The device card is shown only while batteryExempt is false.
+                if (!((Boolean) this.$batteryExempt.getValue()).booleanValue()) {
                     SmsScreens.deviceCard(this.$context, composer, 0);
                 }
                 composer.p(false);
                 // The consent dialog shows only until the user decides.
-                if (!(Boolean) sessionState.consentGiven.getValue()) {
-                    SmsScreens.consentButtons(sessionState, composer, 0);
+                if (!(Boolean) viewModel.consentGiven.getValue()) {
+                    SmsScreens.consentButtons(viewModel, composer, 0);
                 }
                 composer.p(false);
             } else {
                 composer.Q(-1233037154);
-                SmsScreens.activeSimCard(sessionState, composer, 0);
+                SmsScreens.activeSimCard(viewModel, composer, 0);
                 composer.p(false);
             }
             composer.Q(98773859);
-            if (((Boolean) sessionState.detailsVisible.getValue()).booleanValue()) {
-                SmsScreens.consentDialog(sessionState, composer, 0);
+            if (((Boolean) viewModel.detailsVisible.getValue()).booleanValue()) {
+                SmsScreens.consentDialog(viewModel, composer, 0);
             }
             composer.p(false);
             String versionLine = A5.j_2.g(SmsScreens.gateTitle, " · версия 0.11.0 (13)");
