@@ -2,14 +2,14 @@ package app.sms.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import sms.SmsMessage2;
+import sms.SmsMessage;
 
 /** The conversation pieces: one message bubble and the top bar with a back button. */
 public final class MessageComposables {
     private MessageComposables() {
     }
 
-    public static final void MessageBubble(SmsMessage2 message, O.p_2 composer, int changed) {
+    public static final void MessageBubble(SmsMessage message, O.p_2 composer, int changed) {
         composer.S(1579036080);
         if ((((composer.f(message) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();

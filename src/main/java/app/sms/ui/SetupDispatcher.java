@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import sms.SmsMessage2;
+import sms.SmsMessage;
 
 /**
- * payload is cast per kind: 0 expects an SmsMessage2, 1 a Context, and any other value a Function0
+ * payload is cast per kind: 0 expects an SmsMessage, 1 a Context, and any other value a Function0
  * callback. A wrong pairing throws ClassCastException when invoked.
  */
 public final class SetupDispatcher implements Function2 {
@@ -29,7 +29,7 @@ public final class SetupDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = O.d_2.S(1);
-                MessageComposables.MessageBubble((SmsMessage2) this.payload, composer, changed);
+                MessageComposables.MessageBubble((SmsMessage) this.payload, composer, changed);
                 unit = kotlin.Unit.INSTANCE;
                 break;
             }
