@@ -32,19 +32,19 @@ public final class DeliveryTracker {
     public final void removeExpired() {
         // The cutoff is three days before now. For example, now at 300,000,000 ms gives a cutoff
         // of 40,800,000 ms.
-        long currentTimeMillis = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3);
+        long cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3);
         // Keys are gathered first and removed in one edit after the loop, never while iterating
         // getAll().
         LinkedHashMap<String, Object> expired = new LinkedHashMap<>();
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-            Object valueOf = entry.getValue();
-            String str = valueOf instanceof String ? (String) valueOf : null;
+            Object value = entry.getValue();
+            String stored = value instanceof String ? (String) value : null;
             // Values that are not strings, whatever their key, count as expired and are removed.
-            boolean booleanValue = true;
-            if (str != null) {
+            boolean expire = true;
+            if (stored != null) {
                 Object result;
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
+                    JSONObject jSONObject = new JSONObject(stored);
                     // Only valid JSON and a readable parts value are required, because the opt
                     // reads never throw. A missing createdAt reads as 0 and so always expires.
                     jSONObject.getInt("parts");
@@ -57,16 +57,16 @@ public final class DeliveryTracker {
                     if (!jSONObject.isNull("reported")) {
                         jSONObject.optString("reported");
                     }
-                    result = Boolean.valueOf(jSONObject.optLong("createdAt") < currentTimeMillis);
+                    result = Boolean.valueOf(jSONObject.optLong("createdAt") < cutoff);
                 } catch (Throwable th) {
                     result = kotlin.ResultKt.createFailure(th);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     result = Boolean.TRUE;
                 }
-                booleanValue = ((Boolean) result).booleanValue();
+                expire = ((Boolean) result).booleanValue();
             }
-            if (booleanValue) {
+            if (expire) {
                 expired.put(entry.getKey(), entry.getValue());
             }
         }
