@@ -3,7 +3,6 @@ package app.sms.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class EmptyListSyncCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh instance bound to the given continuation, not this one.
-        EmptyListSyncCoroutine coroutine = (EmptyListSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        EmptyListSyncCoroutine coroutine = (EmptyListSyncCoroutine) create(scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ThreadListClearer extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -21,7 +20,7 @@ public final class ThreadListClearer extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThreadListClearer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThreadListClearer) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
